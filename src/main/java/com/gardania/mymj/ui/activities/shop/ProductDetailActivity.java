@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableField;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -257,6 +258,8 @@ public class ProductDetailActivity extends BaseActivity {
                     return;
                 }
                 data.count.set(result.data.quantity);
+                LocalBroadcastManager.getInstance(ProductDetailActivity.this).sendBroadcast(
+                        new Intent("ACTION_SHOPCART_QUANTITY").putExtra("quantity", result.data.quantity));
             }
 
             @Override

@@ -1,0 +1,146 @@
+package com.gardania.mymj.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gardania.mymj.R;
+import com.gardania.mymj.model.Setting;
+import com.gardania.mymj.ui.bindingAdapter.ImageAdapter;
+
+public class ViewItemSettingBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    private final LinearLayout mboundView0;
+    private final ImageView mboundView1;
+    private final TextView mboundView2;
+    // variables
+    private Setting mItem;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ViewItemSettingBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 13:
+                setItem((Setting) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setItem(Setting Item) {
+        this.mItem = Item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    public Setting getItem() {
+        return mItem;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Setting item = mItem;
+        int itemDrawable = 0;
+        String itemTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.drawable
+                itemDrawable = item.drawable;
+                // read item.title
+                itemTitle = item.title;
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageAdapter.setImageResource(this.mboundView1, itemDrawable);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+        }
+    }
+
+    public static ViewItemSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewItemSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ViewItemSettingBinding>inflate(inflater, R.layout.view_item_setting, root, attachToRoot, bindingComponent);
+    }
+
+    public static ViewItemSettingBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewItemSettingBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.view_item_setting, null, false), bindingComponent);
+    }
+
+    public static ViewItemSettingBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewItemSettingBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/view_item_setting_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ViewItemSettingBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,6 @@
+package com.gardania.mymj.model;
+
+import java.io.Serializable;
+
+public class MyStatus implements Serializable {
+}

@@ -1,0 +1,7 @@
+package com.gardania.mymj.model.body;
+
+/**
+ * 提交实名认证（JSON）
+ */
+public class SubmitAuthBody {
+}

@@ -1,0 +1,133 @@
+package com.gardania.mymj.ui.activities.list;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.chanven.lib.cptr.PtrDefaultHandler;
+import com.chanven.lib.cptr.PtrFrameLayout;
+import com.chanven.lib.cptr.loadmore.OnLoadMoreListener;
+import com.gardania.mymj.R;
+import com.gardania.mymj.api.callback.Callback;
+import com.gardania.mymj.api.error.ApiError;
+import com.gardania.mymj.databinding.ViewListBinding;
+import com.gardania.mymj.manager.DataManager;
+import com.gardania.mymj.model.api.ListResult;
+import com.gardania.mymj.ui.activities.BaseActivity;
+import com.gardania.mymj.ui.adapter.simple.SimpleAdapter;
+import com.gardania.mymj.utils.EmptyViewUtils;
+
+public abstract class ListActivity<T> extends BaseActivity {
+
+    private PtrFrameLayout pullToRefresh;
+    private ListView listView;
+
+    private final DataManager<T> dataManager = new DataManager<T>() {
+
+        @Override
+        protected void onLoadSuccess(ListResult<T> result) {
+            if (isReload()) {
+                pullToRefresh.setLoadMoreEnable(true);
+                pullToRefresh.refreshComplete();
+            } else {
+                pullToRefresh.loadMoreComplete(hasNextPage());
+            }
+        }
+
+        @Override
+        protected void onLoadError(ApiError error) {
+            showError(error);
+        }
+
+        @Override
+        protected void requestData() {
+            ListActivity.this.onRequestData();
+        }
+    };
+
+    protected abstract void onRequestData();
+
+    public int nextPage() {
+        return dataManager.nextPage();
+    }
+
+    @Override
+    protected void onCreateContentView(ViewGroup container, Bundle savedInstanceState) {
+        // get top/bottom views and add to container
+        ViewListBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_list, container, true);
+        addTopView(binding);
+        addBottomView(binding);
+
+        listView = binding.lvList;
+        View emptyView = getEmptyView(binding.rlContainer);
+        if (emptyView != null) {
+            listView.setEmptyView(emptyView);
+        }
+
+        pullToRefresh = binding.pullRefresh;
+        pullToRefresh.setLoadMoreEnable(true);
+        pullToRefresh.setPtrHandler(new PtrDefaultHandler() {
+            @Override
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                dataManager.reloadData();
+            }
+        });
+        pullToRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void loadMore() {
+                dataManager.loadData();
+            }
+        });
+    }
+
+    private void addTopView(ViewListBinding binding) {
+        final View view = onCreateTopView(binding.flTop);
+        if (view != null) {
+            binding.flTop.addView(view);
+            binding.flTop.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void addBottomView(ViewListBinding binding) {
+        final View view = onCreateBottomView();
+        if (view != null) {
+            binding.flBottom.addView(view);
+            binding.flBottom.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void setAdapter(SimpleAdapter<T> adapter) {
+        dataManager.setDataSource(adapter);
+        listView.setAdapter(adapter);
+    }
+
+    public View onCreateTopView(ViewGroup parent) {
+        return null;
+    }
+
+    public View onCreateBottomView() {
+        return null;
+    }
+
+    public View getEmptyView(ViewGroup parent) {
+        return EmptyViewUtils.getNormalEmptyView(parent);
+    }
+
+    public void reload() {
+        pullToRefresh.autoRefresh();
+    }
+
+    public Callback<ListResult<T>> getCallback() {
+        return dataManager.getCallback();
+    }
+
+    public ListView getListView() {
+        return listView;
+    }
+
+    public PtrFrameLayout getPullToRefresh() {
+        return pullToRefresh;
+    }
+}
