@@ -25,14 +25,16 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * The start command (README), not a test (its name keeps it out of `mvn test`):
  *   mvn -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
  * Starts the server stand-in and points the app at it, launches SplashActivity, lets it hand over
  * to MainActivity and chooses each of the five tabs (logged in as 13800000002 from the message tab
- * on, as those tabs need a user). For each screen it writes target/screens/NN-name.png and prints
- * the screen's visible text.
+ * on, as those tabs need a user). For each screen it writes target/screens/NN-name.png (in the
+ * build directory) and prints the screen's visible text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,9 +49,9 @@ public class AppLauncher {
         System.out.println("server stand-in at " + TestServer.start());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ImageView ad = (ImageView) splash.findViewById(R.id.adIv);
-        TestServer.await(() -> ad.getDrawable() != null || splash.isFinishing());
+        settle(3000, () -> ad.getDrawable() != null);
         show(splash, "splash");
-        TestServer.await(splash::isFinishing);
+        settle(5000, splash::isFinishing);
 
         Intent intent = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -60,26 +62,27 @@ public class AppLauncher {
                 System.out.println("logged in as 13800000002");
             }
             tabbar.getChildAt(i).performClick();
-            settle();
+            settle(1500, () -> false);
             show(main, "main-" + TABS[i]);
         }
     }
 
-    /** Lets the answers to the screen's calls arrive and the screen draw them. */
-    private static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+    /** Runs the main looper, its clock moving with real time, until done or ms have passed. */
+    private static void settle(long ms, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end && !done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
 
     private void show(Activity activity, String name) throws Exception {
-        settle();
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
+        // <build dir>/test-classes/robolectric.properties -> <build dir>/screens
+        File dir = new File(new File(getClass().getResource("/robolectric.properties").toURI())
+                .getParentFile().getParentFile(), "screens");
         dir.mkdirs();
         File png = new File(dir, String.format("%02d-%s.png", ++screens, name));
         try (OutputStream out = new FileOutputStream(png)) {

@@ -26,7 +26,7 @@ public class BalanceListActivity extends ListActivity<Balance> {
         setAdapter(new MoneyRecordAdapter<Balance>() {
             @Override
             protected String getTitle(Balance item) {
-                return item.title;
+                return item.typeStr;
             }
 
             @Override

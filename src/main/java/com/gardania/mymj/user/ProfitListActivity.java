@@ -26,7 +26,7 @@ public class ProfitListActivity extends ListActivity<ProfitData> {
         setAdapter(new MoneyRecordAdapter<ProfitData>() {
             @Override
             protected String getTitle(ProfitData item) {
-                return item.title;
+                return item.typeStr;
             }
 
             @Override
