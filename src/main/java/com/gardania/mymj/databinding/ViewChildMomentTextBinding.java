@@ -180,6 +180,7 @@ public class ViewChildMomentTextBinding extends ViewDataBinding implements OnCli
         MomentActivity.ClickHandler clickHandler = this.mClickHandler;
         if ((dirtyFlags & 0xaL) != 0L) {
             this.flTime.setMoment(item);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, item == null ? null : item.getContent());
         }
 
         if ((8L & dirtyFlags) != 0L) {

@@ -30,7 +30,10 @@ public class CartItem extends Product {
     }
 
     public void setBindingQuantity(int quantity) {
-        quantity2.set(String.valueOf(quantity));
+        // 只在第一次绑定时初始化，重新绑定时保留已修改的数量
+        if (quantity2.get() == null) {
+            quantity2.set(String.valueOf(quantity));
+        }
     }
 
     @Override

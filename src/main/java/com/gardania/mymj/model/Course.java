@@ -16,6 +16,8 @@ public class Course implements Serializable {
     public int audioSecond;
     public int browseCount;
     public int commentCount;
+    // 课程内容（html）
+    public String content;
 
     public String getImage() {
         return image;

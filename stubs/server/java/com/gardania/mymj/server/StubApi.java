@@ -503,7 +503,13 @@ class StubApi {
         get("buyer/order/getAllOrderList", q -> orders(q, "buyerId"));
         get("seller/order/getOrderList", q -> orders(q, "sellerId"));
         get("seller/order/getAllOrderList", q -> orders(q, "sellerId"));
-        get("buyer/order/getOrderByOrderCode", q -> orderView(order(q, "buyerId"), id(me(q)), true));
+        get("buyer/order/getOrderByOrderCode", q -> {
+            // the seller's ship screen (ShipActivity) reads its order through this call too
+            JsonObject o = find("orders", "orderCode", q.need("orderCode"));
+            String me = id(me(q));
+            if (o == null || !(me.equals(s(o, "buyerId")) || me.equals(s(o, "sellerId")))) throw new Refused(59, "订单不存在");
+            return orderView(o, me, true);
+        });
         get("seller/order/getOrderByOrderCode", q -> orderView(order(q, "sellerId"), id(me(q)), true));
         post("buyer/order/cancel", q -> {
             close(order(q, "buyerId", 1));
@@ -1074,6 +1080,7 @@ class StubApi {
         get("question/getCategoryList", q -> list("questionCategories"));
         get("question/getQuestionList", q -> page(q, new ArrayList<JsonElement>(
                 where("questions", "categoryId", q.need("categoryId")))));
+        get("question/getQuestion", q -> need("questions", "id", q.need("id"), "问题"));
     }
 
     private List<JsonObject> orderMessages(Req q) {

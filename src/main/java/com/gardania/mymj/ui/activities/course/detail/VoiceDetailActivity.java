@@ -3,6 +3,7 @@ package com.gardania.mymj.ui.activities.course.detail;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableField;
 import android.os.Bundle;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,6 +128,7 @@ public class VoiceDetailActivity extends BaseActivity {
                     @Override
                     protected void onSuccess(Course course) {
                         headerBinding.setItem(course);
+                        headerBinding.tvContent.setText(course.content == null ? null : Html.fromHtml(course.content));
                         data.duration.set(course.getAudioSecond());
                         data.progress.set("00:00");
                         ((View) headerBinding.seekbar.getParent()).setVisibility(course.courseType == 1 ? View.VISIBLE : View.GONE);
