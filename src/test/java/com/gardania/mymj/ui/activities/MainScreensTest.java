@@ -3,11 +3,12 @@ package com.gardania.mymj.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.gardania.mymj.Screens.clickTab;
+import static com.gardania.mymj.Screens.find;
+import static com.gardania.mymj.Screens.tab;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.gardania.mymj.R;
+import com.gardania.mymj.Screens;
 import com.gardania.mymj.TestServer;
 import com.gardania.mymj.api.ApiManager;
 import com.gardania.mymj.model.CartItem;
@@ -94,7 +96,7 @@ public class MainScreensTest {
         View product = list.getLayoutManager().findViewByPosition(1);
         assertEquals("热销推荐", ((TextView) main.findViewById(R.id.tvTitle)).getText().toString());
         product.performClick();
-        Intent detail = shadowOf(main).getNextStartedActivity();
+        Intent detail = Screens.started(main);
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         CartItem sku = (CartItem) detail.getSerializableExtra("DATA_PRODUCT");
         assertEquals("s101", sku.skuId);
@@ -128,16 +130,7 @@ public class MainScreensTest {
     }
 
     private static String nextStarted(android.app.Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static Fragment tab(MainActivity main, int position) {
-        return main.getSupportFragmentManager().findFragmentByTag("tab" + position);
-    }
-
-    private static void clickTab(MainActivity main, int position) {
-        ((ViewGroup) main.findViewById(R.id.tabbar)).getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return Screens.started(activity).getComponent().getClassName();
     }
 
     /** The count beside a row's label on the message tab, or null while it is hidden. */
@@ -145,21 +138,6 @@ public class MainScreensTest {
         ViewGroup row = (ViewGroup) find(tab(main, 2).getView(), label).getParent();
         TextView count = (TextView) row.getChildAt(2);
         return count.isShown() ? count.getText().toString() : null;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static List<String> skuIds(RecyclerView products) {

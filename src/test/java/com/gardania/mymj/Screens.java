@@ -1,0 +1,90 @@
+package com.gardania.mymj;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.gardania.mymj.ui.activities.MainActivity;
+
+import org.robolectric.Robolectric;
+
+/** Driving screens in tests: the way from one screen to the next, as a user goes. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** The main screen, on its tab at that position (0 首页 .. 4 我). */
+    public static MainActivity main(int tab) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickTab(main, tab);
+        return main;
+    }
+
+    public static void clickTab(MainActivity main, int position) {
+        ((ViewGroup) main.findViewById(R.id.tabbar)).getChildAt(position).performClick();
+        idle();
+    }
+
+    public static Fragment tab(MainActivity main, int position) {
+        return main.getSupportFragmentManager().findFragmentByTag("tab" + position);
+    }
+
+    /** The intent the activity started last, or an AssertionError when it started none. */
+    public static Intent started(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        if (intent == null) throw new AssertionError(activity.getClass().getSimpleName() + " started nothing");
+        return intent;
+    }
+
+    /** Builds the screen that the activity started last, from its intent, as the host would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity activity, Class<T> type) {
+        Intent intent = started(activity);
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks the view that shows this text (or its nearest clickable parent). */
+    public static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no view shows " + text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The shown TextView whose text is this, or null. */
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
