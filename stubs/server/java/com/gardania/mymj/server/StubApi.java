@@ -200,6 +200,28 @@ class StubApi {
             r.add("checkRemark", me(q).get("checkRemark"));
             return r;
         });
+        post("auth/add", q -> {
+            JsonObject me = me(q);
+            for (Map.Entry<String, JsonElement> f : body(q).entrySet()) q.params.put(f.getKey(), f.getValue().getAsString());
+            String realName = q.need("realName"), idCard = q.need("idCard");
+            checkSms(q.need("phone"), q.need("checkNumber"));
+            me.addProperty("realName", realName);
+            me.addProperty("idCard", idCard);
+            me.addProperty("authStatus", 1);
+            me.add("checkRemark", JsonNull.INSTANCE);
+            q.msg("提交成功，请等待审核");
+            return null;
+        });
+        get("captcha/getMemberAuthMsg", q -> {
+            String phone = q.need("phone");
+            checkSign(q, "signSecret");
+            if (!phone.equals(s(me(q), "phone"))) throw new Refused(20, "请使用本人绑定的手机号");
+            return sendSms(q, phone);
+        });
+        get("captcha/getMemberAuthMsgByReservedPhone", q -> {
+            me(q);
+            return sendSms(q, q.need("phone"));
+        });
         get("captcha/getMemberInfoChangeMsg", q -> {
             String phone = q.need("phone");
             checkSign(q, "resetSecret");
@@ -966,6 +988,21 @@ class StubApi {
             JsonElement card = me(q).get("card");
             if (card == null || card.isJsonNull()) throw new Refused(81, "您还没有绑定收款账号");
             return card;
+        });
+        get("xds/bank/list", q -> list("banks"));
+        post("xds/account/add", q -> {
+            JsonObject me = me(q);
+            if (i(me, "authStatus") != 2) throw new Refused(83, "请先实名认证");
+            JsonObject card = new JsonObject();
+            card.add("bankName", need("banks", "bankId", q.need("bankId"), "银行").get("bankName"));
+            card.addProperty("cardNo", q.need("cardNo"));
+            card.addProperty("phone", q.need("phone"));
+            checkSms(q.need("phone"), q.need("checkNumber"));
+            card.addProperty("accountStatus", 0);
+            card.addProperty("checkResult", "审核中");
+            me.add("card", card);
+            q.msg("提交成功，请等待审核");
+            return null;
         });
         get("xds/profit/getMemberMoney", q -> {
             JsonObject r = new JsonObject();

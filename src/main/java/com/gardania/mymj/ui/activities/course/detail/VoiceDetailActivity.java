@@ -157,6 +157,8 @@ public class VoiceDetailActivity extends BaseActivity {
                         if (!hasError(result)) {
                             adapter.getDataList().add(0, result.data);
                             adapter.notifyDataSetChanged();
+                            headerBinding.getItem().commentCount++;
+                            headerBinding.setItem(headerBinding.getItem());
                             comment.str.set("");
                             showToast(result.message);
                         }
