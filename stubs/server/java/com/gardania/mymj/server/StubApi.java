@@ -38,6 +38,8 @@ class StubApi {
     private static final long TRANSFER_TIME = 5L * 24 * 60 * 60 * 1000;
 
     final Map<String, String> smsCodes = new HashMap<>();
+    /** the uploaded images, by the path handed out for them */
+    final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, JsonObject> skus = new HashMap<>();
     private final JsonObject db;
@@ -459,8 +461,11 @@ class StubApi {
         });
         post("upload/uploadImage", q -> {
             me(q);
+            byte[] file = q.files.get("file");
+            if (file == null) throw new Refused(400, "缺少参数：file");
             JsonObject r = new JsonObject();
             r.addProperty("imgUrl", "img/upload/" + (++seq) + ".png");
+            uploads.put(s(r, "imgUrl"), file);
             return r;
         });
     }

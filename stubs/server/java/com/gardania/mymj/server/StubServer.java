@@ -7,7 +7,7 @@
  *   ListResult  {"code":0,"message":"...","data":{"datas":[...],"pageOffset":1,"totalPage":3}}
  * pageOffset is the page number, from 1; pageSize defaults to 10.
  * The login session is a cookie. Image paths in the data ("img/...") are handed out as URLs
- * on this server, which answers them with a blank PNG.
+ * on this server, which answers them with the bytes uploaded there, or else a blank PNG.
  * Test-only: POST /__test/reset reloads the seed; GET /__test/sms?phone= gives the last SMS code.
  */
 package com.gardania.mymj.server;
@@ -35,6 +35,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class StubServer {
 
@@ -93,7 +95,7 @@ public class StubServer {
             String path = (mark < 0 ? target : target.substring(0, mark)).replaceAll("^/+", "").replaceAll("/+", "/");
             if (path.startsWith("img/")) {
                 ex.getResponseHeaders().set("Content-Type", "image/png");
-                send(ex, 200, BLANK_PNG);
+                send(ex, 200, api.uploads.containsKey(path) ? api.uploads.get(path) : BLANK_PNG);
                 return;
             }
             Req q = new Req(ex, path, mark < 0 ? null : target.substring(mark + 1));
@@ -157,6 +159,8 @@ public class StubServer {
         final String method;
         final String path;
         final Map<String, String> params = new HashMap<>();
+        /** the files of a multipart body, by part name */
+        final Map<String, byte[]> files = new HashMap<>();
         JsonElement body;
         final String memberId;
         /** the success message; set by the handler */
@@ -175,6 +179,8 @@ public class StubServer {
                 parseQuery(text);
             } else if (type.startsWith("application/json") && !text.isEmpty()) {
                 body = JsonParser.parseString(text);
+            } else if (type.startsWith("multipart/form-data")) {
+                parseParts(new String(raw, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9));
             }
             String id = null;
             List<String> cookies = ex.getRequestHeaders().get("Cookie");
@@ -196,6 +202,17 @@ public class StubServer {
                 int eq = pair.indexOf('=');
                 String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
                 params.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+
+        /** The file parts of a multipart body (one char a byte): name="N"; filename="...". */
+        private void parseParts(String body, String boundary) {
+            for (String part : body.split(Pattern.quote("--" + boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                Matcher file = Pattern.compile("name=\"([^\"]*)\"; filename=").matcher(part);
+                if (head > 0 && file.find() && file.start() < head) {
+                    files.put(file.group(1), part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+                }
             }
         }
 
