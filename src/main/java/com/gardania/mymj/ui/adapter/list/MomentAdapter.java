@@ -120,10 +120,9 @@ public class MomentAdapter extends SimpleExpandableAdapter<Moment> {
                     holder.key = String.format(Locale.getDefault(), "%s-01-32", year);
                     holders.add(holder);
                     years.add(year);
-                } else {
-                    ArrayList<MomentHolder> days = groupDataByDay(groups.get(key), key);
-                    holders.addAll(days);
                 }
+                ArrayList<MomentHolder> days = groupDataByDay(groups.get(key), key);
+                holders.addAll(days);
             }
             int size = datas.size();
             if (size > 0) {
