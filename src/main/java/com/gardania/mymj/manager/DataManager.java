@@ -70,9 +70,11 @@ public abstract class DataManager<T> {
 
     public Callback<ListResult<T>> getCallback() {
         final int page = nextPage();
+        final boolean reload = reloading; // another request may change the shared flag before this answer
         return new Callback<ListResult<T>>() {
             @Override
             public void onSuccess(Response<?> response, ListResult<T> result) {
+                reloading = reload;
                 if (result.code != 0) {
                     onLoadError(new ApiError(result.code, result.message));
                     return;

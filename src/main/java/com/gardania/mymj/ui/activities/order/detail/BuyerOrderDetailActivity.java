@@ -78,6 +78,7 @@ public class BuyerOrderDetailActivity extends OrderDetailActivity {
                     order.orderStatusStr = "\u5df2\u5173\u95ed";
                     getHeaderBinding().setData(order);
                     getHeaderBinding().executePendingBindings();
+                    setResult(RESULT_OK, new Intent().putExtra("ORDER_CODE", order.orderCode));
                 }
             }
 

@@ -41,6 +41,8 @@ public abstract class OrderDetailActivity extends BaseActivity {
     private ViewOrderDetailHeaderBinding headerBinding;
 
     private NavigationBar mNavBar;
+    private View header;
+    private View footer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,8 +81,12 @@ public abstract class OrderDetailActivity extends BaseActivity {
     private void init(ActivityOrderDetailBinding b) {
         SimpleAdapter<CartItem> adapter = new BalanceProductAdapter();
         adapter.setDataList(data.orderDetail.get().orderProducts);
-        View header = getHeaderView();
-        View footer = getFooterView();
+        // a second load (after 转采购) replaces the first one's header, footer and bottom bar
+        b.lvList.removeHeaderView(header);
+        b.lvList.removeFooterView(footer);
+        b.flContainer.removeAllViews();
+        header = getHeaderView();
+        footer = getFooterView();
         View bottomView = getBottomView(b.flContainer, data.orderDetail.get());
 
         if (bottomView == null) {

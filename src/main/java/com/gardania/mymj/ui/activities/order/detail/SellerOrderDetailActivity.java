@@ -105,6 +105,9 @@ public class SellerOrderDetailActivity extends OrderDetailActivity {
     }
 
     private void setDownTimeText(String payDate) {
+        if (mSubscribe != null) {
+            mSubscribe.unsubscribe(); // a reload's countdown replaces the old one
+        }
         long payMs = TimeUtils.string2Millis(payDate);
         long diff = (payMs + 1000 * 60 * 60 * 24 * 5) - System.currentTimeMillis();
         final long downTime = diff / 1000;
