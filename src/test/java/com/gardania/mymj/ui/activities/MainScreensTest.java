@@ -59,6 +59,7 @@ public class MainScreensTest {
 
         SplashActivity skipped = Robolectric.buildActivity(SplashActivity.class).setup().get();
         skipped.findViewById(R.id.jumpBtn).performClick();
+        Screens.idle(); // lets ButterKnife's click debounce (a static flag) enable clicks again
         assertTrue(skipped.isFinishing());
         assertEquals(MainActivity.class.getName(), nextStarted(skipped));
     }
