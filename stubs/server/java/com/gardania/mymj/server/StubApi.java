@@ -451,7 +451,7 @@ class StubApi {
             }
             row.addProperty("count", i(row, "count") + 1);
             JsonObject sku = sku(s(row, "skuId"));
-            r.addProperty("product", s(find("spus", "spuId", s(sku, "spuId")), "productName") + " " + s(sku, "skuName"));
+            r.addProperty("product", s(sku, "skuName"));
             r.add("company", db.getAsJsonObject("config").get("company"));
             r.addProperty("image", Base64.getEncoder().encodeToString(StubServer.BLANK_PNG));
             r.addProperty("count", i(row, "count"));
@@ -623,7 +623,7 @@ class StubApi {
                 lines.add(line);
             }
             if (find("users", "memberId", s(me, "parentId")) == null) throw new Refused(58, "顶级账号没有上级，不能下单");
-            JsonObject o = newOrder(me, s(me, "parentId"), lines, address, freight(lines), s(body, "remark"));
+            JsonObject o = newOrder(me, s(me, "parentId"), lines, address, freight(wanted), s(body, "remark"));
             for (JsonElement p : lines) {
                 JsonObject sku = sku(s(obj(p), "skuId"));
                 sku.addProperty("stock", i(sku, "stock") - i(obj(p), "quantity"));
@@ -637,8 +637,12 @@ class StubApi {
         post("expressPrice/calc", q -> {
             JsonObject body = body(q);
             address(q, s(body, "addressId"));
-            JsonArray lines = body.getAsJsonArray("products");
-            for (JsonElement p : lines) sku(s(obj(p), "skuId"));
+            JsonArray lines = new JsonArray();
+            for (JsonElement p : body.getAsJsonArray("products")) {
+                if (s(obj(p), "skuId").isEmpty()) continue; // the chosen present
+                sku(s(obj(p), "skuId"));
+                lines.add(p);
+            }
             JsonObject r = new JsonObject();
             r.addProperty("freight", freight(lines));
             return r;
