@@ -183,6 +183,11 @@ class StubApi {
             q.msg("登录成功");
             return userView(u);
         });
+        post("logout", q -> {
+            q.logout = true;
+            q.msg("退出成功");
+            return null;
+        });
         get("user/getUserInfo", q -> userView(me(q)));
         get("user/getUpMember", q -> {
             JsonObject up = find("users", "memberId", s(me(q), "parentId"));
@@ -241,6 +246,7 @@ class StubApi {
         post("user/changeNickName", q -> setField(q, "nickName"));
         post("user/changeWechat", q -> setField(q, "wechat"));
         post("user/changeQq", q -> setField(q, "qq"));
+        post("user/changeHead", q -> setField(q, "headImage"));
         post("user/saveShareCode", q -> {
             JsonObject code = new JsonObject();
             code.addProperty("memberId", id(me(q)));

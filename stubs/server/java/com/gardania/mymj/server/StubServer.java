@@ -118,6 +118,7 @@ public class StubServer {
                 reply.addProperty("message", r.getMessage());
                 reply.add("data", null);
             }
+            if (q.logout) sessions.remove(q.session);
             if (q.loginId != null) {
                 String token = UUID.randomUUID().toString();
                 sessions.put(token, q.loginId);
@@ -163,6 +164,9 @@ public class StubServer {
         String message = "操作成功";
         /** set by a login: the session cookie to hand out */
         String loginId;
+        /** set by a logout: the session (cookie value) of this request ends */
+        boolean logout;
+        String session;
 
         Req(HttpExchange ex, String path, String query) throws IOException {
             this.method = ex.getRequestMethod();
@@ -182,7 +186,8 @@ public class StubServer {
                 for (String header : cookies) {
                     for (String c : header.split(";\\s*")) {
                         if (c.startsWith("MYMJSESSION=")) {
-                            id = sessions.get(c.substring("MYMJSESSION=".length()));
+                            session = c.substring("MYMJSESSION=".length());
+                            id = sessions.get(session);
                         }
                     }
                 }

@@ -46,6 +46,7 @@ public class LoginActivity extends BaseActivity {
                 DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_login, parent, true);
         data = DataFactory.create(savedInstanceState, DataHandler.class);
         from = getIntent().getStringExtra(EXTRAS_FROM);
+        data.username.set(getIntent().getStringExtra("DATA_PHONE"));
         binding.setData(data);
         binding.setClickHandler(new ClickHandler());
 

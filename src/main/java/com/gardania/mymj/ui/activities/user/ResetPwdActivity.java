@@ -31,6 +31,7 @@ public class ResetPwdActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         data = DataFactory.create(savedInstanceState, DataHandler.class);
+        data.phone.set(getIntent().getStringExtra("DATA_PHONE"));
         getNavBar().title = "找回密码";
         super.onCreate(savedInstanceState);
     }

@@ -69,7 +69,7 @@ public class UpdatePhoneActivity extends BaseActivity {
 
             String newPhone = data.newPhone.get();
             String str = validatePhone(newPhone);
-            if (TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(str)) {
                 ToastUtils.show(view.getContext(), str);
                 return;
             }
@@ -80,7 +80,7 @@ public class UpdatePhoneActivity extends BaseActivity {
         public void onClickCode(View view) {
             String newPhone = data.newPhone.get();
             String str = validatePhone(newPhone);
-            if (TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(str)) {
                 ToastUtils.show(view.getContext(), str);
                 return;
             }
@@ -98,7 +98,7 @@ public class UpdatePhoneActivity extends BaseActivity {
             if (newPhone.length() != 11)
                 return "请输入11位数手机号码";
 
-            return "请输入正确的手机号码";
+            return newPhone.matches("1\\d{10}") ? "" : "请输入正确的手机号码";
         }
 
     }
