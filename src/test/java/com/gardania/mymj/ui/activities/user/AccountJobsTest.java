@@ -195,6 +195,8 @@ public class AccountJobsTest {
         item.skuId = "s101";
         Intent checkout = new Intent().putExtra("DATA_CARTS", new Gson().toJson(new CartItem[]{item}));
         BalanceActivity balance = build(BalanceActivity.class, checkout);
+        // the header with the address comes with the checkout's lines
+        await(() -> balance.findViewById(R.id.tvAddress) != null);
         TextView shown = (TextView) balance.findViewById(R.id.tvAddress);
         await(() -> shown.getText().toString().contains("天河路100号"));
         ((View) shown.getParent()).performClick();
