@@ -209,6 +209,10 @@ public class ComplaintMomentJobsTest {
                 "G", (year - 2) + "-03-03 09:00:00"));
         adapter.appendToDataList(moments("H", (year - 2) + "-03-03 07:00:00"));
         assertEquals("[A] [B C] " + (year - 1) + "年[] [D E] [F] " + (year - 2) + "年[] [G H]", groups(list));
+        // a pull to refresh starts again from page 1: the past years get their headings again
+        adapter.getDataList().clear();
+        adapter.appendToDataList(moments("F", (year - 1) + "-06-01 09:00:00"));
+        assertEquals((year - 1) + "年[] [F]", groups(list));
     }
 
     @Test

@@ -87,7 +87,10 @@ public class MomentAdapter extends SimpleExpandableAdapter<Moment> {
 
     @Override
     public void appendToDataList(List<Moment> dataList) {
-        if (getDataList().size() == 0) datas.clear();
+        if (getDataList().size() == 0) {
+            datas.clear();
+            years.clear();
+        }
         getDataList().addAll(dataList);
         groupData(dataList);
     }
