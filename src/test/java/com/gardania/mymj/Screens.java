@@ -8,8 +8,10 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.gardania.mymj.model.Setting;
 import com.gardania.mymj.ui.activities.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -34,6 +36,19 @@ public final class Screens {
 
     public static Fragment tab(MainActivity main, int position) {
         return main.getSupportFragmentManager().findFragmentByTag("tab" + position);
+    }
+
+    /** Clicks the tile of the Mine tab's settings grid that bears this title. */
+    public static void clickGrid(MainActivity main, String title) {
+        AdapterView<?> grid = (AdapterView<?>) tab(main, 4).getView().findViewById(R.id.gvSetting);
+        for (int i = 0; i < grid.getCount(); i++) {
+            if (title.equals(((Setting) grid.getItemAtPosition(i)).title)) {
+                grid.performItemClick(grid.getChildAt(i), i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("the grid has no " + title);
     }
 
     /** The intent the activity started last, or an AssertionError when it started none. */

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
@@ -26,7 +25,6 @@ import com.gardania.mymj.TestServer;
 import com.gardania.mymj.api.ApiManager;
 import com.gardania.mymj.model.Complaint;
 import com.gardania.mymj.model.Moment;
-import com.gardania.mymj.model.Setting;
 import com.gardania.mymj.ui.activities.complaint.ComplaintActivity;
 import com.gardania.mymj.ui.activities.complaint.ComplaintRecordActivity;
 import com.gardania.mymj.ui.activities.complaint.FeedbackActivity;
@@ -119,7 +117,7 @@ public class ComplaintMomentJobsTest {
     @Test
     public void f4MomentsOfAPastYearFollowTheirHeadingAfterLoadMoreAndOpenTheirDetail() {
         MainActivity main = mine("13800000002");
-        clickGrid(main, "美颜圈");
+        Screens.clickGrid(main, "美颜圈");
         MomentActivity moments = Screens.next(main, MomentActivity.class);
         ExpandableListView list = (ExpandableListView) moments.findViewById(R.id.elList);
         TestServer.await(() -> find(list, "美颜官方") != null && topics(list).size() == 10);
@@ -233,7 +231,7 @@ public class ComplaintMomentJobsTest {
 
     private static ComplaintActivity hub(String phone) {
         MainActivity main = mine(phone);
-        clickGrid(main, "投诉反馈");
+        Screens.clickGrid(main, "投诉反馈");
         return Screens.next(main, ComplaintActivity.class);
     }
 
@@ -245,7 +243,7 @@ public class ComplaintMomentJobsTest {
     /** The detail of the first moment (t1: two likes, one comment), opened from the moments list. */
     private static MomentDetailActivity momentDetail() {
         MainActivity main = mine("13800000002");
-        clickGrid(main, "美颜圈");
+        Screens.clickGrid(main, "美颜圈");
         MomentActivity moments = Screens.next(main, MomentActivity.class);
         TestServer.await(() -> find(moments.getWindow().getDecorView(), "新品到货，快来看看吧！") != null);
         Screens.click(moments, "新品到货，快来看看吧！");
@@ -253,18 +251,6 @@ public class ComplaintMomentJobsTest {
         ViewGroup likes = (ViewGroup) detail.findViewById(R.id.likeView);
         TestServer.await(() -> likes.getChildCount() == 2);
         return detail;
-    }
-
-    private static void clickGrid(MainActivity main, String title) {
-        AdapterView<?> grid = (AdapterView<?>) tab(main, 4).getView().findViewById(R.id.gvSetting);
-        for (int i = 0; i < grid.getCount(); i++) {
-            if (title.equals(((Setting) grid.getItemAtPosition(i)).title)) {
-                grid.performItemClick(grid.getChildAt(i), i, i);
-                Screens.idle();
-                return;
-            }
-        }
-        throw new AssertionError("the grid has no " + title);
     }
 
     /** Submits the form, which goes back to the main screen, then opens its records from the title bar. */

@@ -18,7 +18,6 @@ import com.gardania.mymj.R;
 import com.gardania.mymj.Screens;
 import com.gardania.mymj.TestServer;
 import com.gardania.mymj.model.Comment;
-import com.gardania.mymj.model.Setting;
 import com.gardania.mymj.ui.activities.course.CourseActivity;
 import com.gardania.mymj.ui.activities.course.detail.VoiceDetailActivity;
 import com.gardania.mymj.ui.activities.faq.FAQActivity;
@@ -206,23 +205,11 @@ public class MineGridJobsTest {
         return main;
     }
 
-    private static void clickGrid(MainActivity main, String title) {
-        AdapterView<?> grid = (AdapterView<?>) tab(main, 4).getView().findViewById(R.id.gvSetting);
-        for (int i = 0; i < grid.getCount(); i++) {
-            if (title.equals(((Setting) grid.getItemAtPosition(i)).title)) {
-                grid.performItemClick(grid.getChildAt(i), i, i);
-                Screens.idle();
-                return;
-            }
-        }
-        throw new AssertionError("the grid has no " + title);
-    }
-
     /** Clicks the grid item until it opens that screen (the gates wait on the user and card answers). */
     private static Intent opens(MainActivity main, String title, Class<? extends Activity> screen) {
         AtomicReference<Intent> opened = new AtomicReference<>();
         TestServer.await(() -> {
-            clickGrid(main, title);
+            Screens.clickGrid(main, title);
             Intent intent = shadowOf(main).getNextStartedActivity();
             if (intent != null && intent.getComponent().getClassName().equals(screen.getName())) opened.set(intent);
             return opened.get() != null;
@@ -231,7 +218,7 @@ public class MineGridJobsTest {
     }
 
     private static <T extends Activity> T open(MainActivity main, String title, Class<T> screen) {
-        clickGrid(main, title);
+        Screens.clickGrid(main, title);
         return Screens.next(main, screen);
     }
 
@@ -250,7 +237,7 @@ public class MineGridJobsTest {
     }
 
     private static void assertToast(MainActivity main, String title, String toast) {
-        clickGrid(main, title);
+        Screens.clickGrid(main, title);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
