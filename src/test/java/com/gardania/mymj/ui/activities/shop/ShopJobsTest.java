@@ -274,6 +274,8 @@ public class ShopJobsTest {
     /** Taps a Home product (by its position after the header) and builds its detail screen. */
     private static ProductDetailActivity product(MainActivity main, int position) {
         RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerView);
+        // a scroll asked for before the products arrive is dropped by the list's first layout
+        TestServer.await(() -> list.getAdapter().getItemCount() > position);
         list.scrollToPosition(position);
         TestServer.await(() -> list.getLayoutManager().findViewByPosition(position) != null);
         list.getLayoutManager().findViewByPosition(position).performClick();
