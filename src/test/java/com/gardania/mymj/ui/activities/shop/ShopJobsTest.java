@@ -81,6 +81,7 @@ public class ShopJobsTest {
         TestServer.await(() -> find(root, "库存60件") != null && "3".equals(cartBadge(detail)));
 
         click(detail, "150g");
+        TestServer.await(() -> find(root, "库存40件") != null); // each choice asks for its sku in turn
         click(detail, "花香");
         TestServer.await(() -> find(root, "库存2件") != null);
         click(detail, "+");
