@@ -116,7 +116,7 @@ public class ShopJobsTest {
         click(coming, "加入购物车");
         click(coming, "确定");
         assertEquals("不在活动时间内，无法购买该产品", ShadowToast.getTextOfLatestToast());
-        assertEquals("3", cartBadge(coming));
+        TestServer.await(() -> "3".equals(cartBadge(coming))); // the cart count arrives on its own
     }
 
     @Test
