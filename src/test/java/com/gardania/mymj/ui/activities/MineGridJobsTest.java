@@ -187,7 +187,8 @@ public class MineGridJobsTest {
         TestServer.login("13800000002", "123456");
         Intent intent = new Intent().putExtra("COURSE_ID", "k1");
         VoiceDetailActivity course = Robolectric.buildActivity(VoiceDetailActivity.class, intent).setup().get();
-        TestServer.await(() -> find(root(course), "评论(1)") != null);
+        TestServer.await(() -> find(root(course), "评论(1)") != null
+                && ((AdapterView<?>) course.findViewById(R.id.lvList)).getCount() == 2); // the comments are a request of their own
         type(course, R.id.etContent, "   ");
         Screens.click(course, "发送");
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());

@@ -205,7 +205,7 @@ public class OrderJobsTest {
         OrderTransferActivity waitShip = waitShip(Screens.main(3));
         ExpandableListView todo = fragmentList(waitShip, 0);
         ExpandableListView done = fragmentList(waitShip, 1);
-        TestServer.await(() -> codes(todo).size() == 3);
+        TestServer.await(() -> codes(todo).size() == 3 && codes(done).size() == 1);
         View late = footer(todo, "MJ20240313001");
         assertTrue(find(late, "不可转采购") != null && !late.findViewById(R.id.tvTrans).isShown());
 

@@ -78,7 +78,10 @@ public class ShopJobsTest {
         ProductDetailActivity detail = product(Screens.main(0), 4); // s201 柔肤洁面乳 100g 清香
         View root = detail.getWindow().getDecorView();
         click(detail, "加入购物车");
-        TestServer.await(() -> find(root, "库存60件") != null && "3".equals(cartBadge(detail)));
+        // the choices come with the spu, whose answer then asks for the sku (its price shows in the label)
+        TextView skuPrice = (TextView) ((ViewGroup) detail.findViewById(R.id.flashSaleLabel)).getChildAt(0);
+        TestServer.await(() -> find(root, "库存60件") != null && "3".equals(cartBadge(detail))
+                && find(root, "150g") != null && skuPrice.length() > 0);
 
         click(detail, "150g");
         TestServer.await(() -> find(root, "库存40件") != null); // each choice asks for its sku in turn
