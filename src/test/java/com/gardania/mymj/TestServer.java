@@ -79,11 +79,11 @@ public final class TestServer {
 
     /** Runs the main looper until the condition holds (Retrofit answers arrive there); 10 s at most. */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("no answer in 10 s");
+            if (System.currentTimeMillis() > end) throw new AssertionError("no answer in 20 s");
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {

@@ -363,7 +363,8 @@ public class OrderJobsTest {
     private static View footer(ExpandableListView list, String code) {
         int position = flat(list, code, 2);
         list.setSelection(position);
-        idle();
+        // a page's answer landing meanwhile lays the list out again, so wait until the row shows
+        TestServer.await(() -> position >= list.getFirstVisiblePosition() && position <= list.getLastVisiblePosition());
         return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
