@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.gardania.mymj.MyApplication;
 import com.gardania.mymj.api.error.ApiError;
 import com.gardania.mymj.model.api.Result;
 import com.gardania.mymj.utils.ToastUtils;
@@ -29,7 +30,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the Api. The server address comes from the system property "mymj.server"
  * (a base URL such as "http://127.0.0.1:8080/"), Api.PROXY_URL when it is not set; with the
  * setting, every request for Api.PROXY_URL's host, absolute URLs included, goes to it.
- * One OkHttpClient serves the app, its cookies (the login session) kept in SharedPreferences.
+ * One OkHttpClient serves the app, its cookies (the login session) kept in the application's
+ * SharedPreferences.
  */
 public class ApiManager {
 
@@ -45,7 +47,6 @@ public class ApiManager {
     private static String apiBase;
 
     public static synchronized Api buildApi(Context context) {
-        cookieJar.context = context.getApplicationContext();
         String base = System.getProperty(SERVER_PROPERTY, Api.PROXY_URL);
         if (api == null || !base.equals(apiBase)) {
             Retrofit retrofit = new Retrofit.Builder()
@@ -111,15 +112,13 @@ public class ApiManager {
 
     /** Cookies kept in SharedPreferences, each as "url\tSet-Cookie value". */
     private static class SessionCookieJar implements CookieJar {
-        volatile Context context;
-
         static SharedPreferences prefs(Context context) {
             return context.getSharedPreferences("cookies", Context.MODE_PRIVATE);
         }
 
         @Override
         public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-            SharedPreferences.Editor editor = prefs(context).edit();
+            SharedPreferences.Editor editor = prefs(MyApplication.getContext()).edit();
             for (Cookie cookie : cookies) {
                 String key = cookie.domain() + cookie.path() + "|" + cookie.name();
                 if (cookie.expiresAt() < System.currentTimeMillis()) {
@@ -134,7 +133,7 @@ public class ApiManager {
         @Override
         public List<Cookie> loadForRequest(HttpUrl url) {
             List<Cookie> cookies = new ArrayList<>();
-            for (Map.Entry<String, ?> entry : prefs(context).getAll().entrySet()) {
+            for (Map.Entry<String, ?> entry : prefs(MyApplication.getContext()).getAll().entrySet()) {
                 String[] saved = String.valueOf(entry.getValue()).split("\t", 2);
                 HttpUrl from = saved.length == 2 ? HttpUrl.parse(saved[0]) : null;
                 Cookie cookie = from != null ? Cookie.parse(from, saved[1]) : null;
