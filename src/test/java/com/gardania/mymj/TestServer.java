@@ -77,7 +77,7 @@ public final class TestServer {
         return UserDao.getInstance().get();
     }
 
-    /** Runs the main looper until the condition holds (Retrofit answers arrive there); 10 s at most. */
+    /** Runs the main looper until the condition holds (Retrofit answers arrive there); 20 s at most. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
