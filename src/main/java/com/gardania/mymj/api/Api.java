@@ -305,7 +305,7 @@ public interface Api {
     Call<ListResult<OrderForm>> allOfSellerOrder(@Query("pageOffset") int offset);
 
     @GET
-    Call<ListResult<String>> getString();
+    Call<ListResult<String>> getString(@Url String url);
 
     @GET("buyer/order/getOrderList")
     Call<ListResult<OrderForm>> buyerShipOrderList(@Query("pageOffset") int offset,
@@ -400,10 +400,11 @@ public interface Api {
     @GET("memberFeedback/getFeedbackCategory")
     Call<Result<ArrayList<Complaint>>> getFeedbackCategory(@Query("orderType") int orderType);
 
+    @FormUrlEncoded
     @POST("user/checkUserInfo")
     Call<Result<Object>>
-    checkUserInfo(@Query("phone") String phone, @Query("checkNumber") String checkNumber,
-                  @Query("password") String password);
+    checkUserInfo(@Field("phone") String phone, @Field("checkNumber") String checkNumber,
+                  @Field("password") String password);
 
     @GET("xds/stat/myStat")
     Call<Result<MyStatus>> getMyStatus();

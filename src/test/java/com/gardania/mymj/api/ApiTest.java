@@ -215,6 +215,15 @@ public class ApiTest {
     }
 
     @Test
+    public void checkUserInfoSendsThePasswordAndCodeInTheBodyNotTheUrl() throws Exception {
+        okhttp3.Request request = ApiManager.buildApi(app).checkUserInfo("13800000002", "1234", Hash.md5("123456")).request();
+        assertNull(request.url().query());
+        okio.Buffer body = new okio.Buffer();
+        request.body().writeTo(body);
+        assertEquals("phone=13800000002&checkNumber=1234&password=" + Hash.md5("123456"), body.readUtf8());
+    }
+
+    @Test
     public void theAddressSettingSendsAbsoluteUrlsToTheStandInToo() {
         Probe<AntiFake> p = new Probe<>();
         ApiManager.buildApi(app).antiFake("MJ2024000001").enqueue(p); // "http://api.vendor.example//product/antifake"
