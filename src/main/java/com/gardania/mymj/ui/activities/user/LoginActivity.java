@@ -46,7 +46,9 @@ public class LoginActivity extends BaseActivity {
                 DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_login, parent, true);
         data = DataFactory.create(savedInstanceState, DataHandler.class);
         from = getIntent().getStringExtra(EXTRAS_FROM);
-        data.username.set(getIntent().getStringExtra("DATA_PHONE"));
+        if (savedInstanceState == null) {
+            data.username.set(getIntent().getStringExtra("DATA_PHONE"));
+        }
         binding.setData(data);
         binding.setClickHandler(new ClickHandler());
 
@@ -112,6 +114,7 @@ public class LoginActivity extends BaseActivity {
     private void nextPage() {
         if (!TextUtils.isEmpty(from)) {
               finish();
+              return;
         }
         toMainPage();
     }
