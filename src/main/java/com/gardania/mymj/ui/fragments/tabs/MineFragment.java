@@ -77,8 +77,8 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -233,6 +233,7 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
                     @Override
                     public void onFailure(ApiError error) {
+                        showError(error);
                     }
                 });
                 break;
