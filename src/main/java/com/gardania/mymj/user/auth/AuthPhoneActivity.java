@@ -111,6 +111,9 @@ public class AuthPhoneActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void showBanks() {
+        if (banks == null) {
+            return;
+        }
         OptionsPickerView picker = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.gardania.mymj.R;
 import com.gardania.mymj.Screens;
 import com.gardania.mymj.TestServer;
+import com.gardania.mymj.api.ApiManager;
 import com.gardania.mymj.model.Comment;
 import com.gardania.mymj.ui.activities.course.CourseActivity;
 import com.gardania.mymj.ui.activities.course.detail.VoiceDetailActivity;
@@ -40,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Jobs G1-G6: the screens the Mine tab's grid opens, and the grid's gates. */
@@ -183,6 +187,24 @@ public class MineGridJobsTest {
     }
 
     @Test
+    public void theBankPickerWaitsForTheBanks() throws Exception {
+        TestServer.login("13800000101", "123456");
+        String url = TestServer.start();
+        ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        socket.close(); // nobody listens there: the banks do not come
+        System.setProperty(ApiManager.SERVER_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        try {
+            AuthPhoneActivity card = form(10004);
+            TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
+            card.findViewById(R.id.tvBank).performClick();
+            Screens.idle();
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        } finally {
+            System.setProperty(ApiManager.SERVER_PROPERTY, url);
+        }
+    }
+
+    @Test
     public void anEmptyCommentIsRefused() {
         TestServer.login("13800000002", "123456");
         Intent intent = new Intent().putExtra("COURSE_ID", "k1");
@@ -273,8 +295,8 @@ public class MineGridJobsTest {
     private static void pickBank(AuthPhoneActivity form, int index) {
         TestServer.await(() -> {
             form.findViewById(R.id.tvBank).performClick();
-            ShadowAlertDialog picker = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
-            return picker.getItems().length > 0;
+            AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+            return picker != null && shadowOf(picker).getItems().length > 0;
         });
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
         Screens.idle();

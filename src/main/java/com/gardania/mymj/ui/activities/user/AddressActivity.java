@@ -102,6 +102,9 @@ public class AddressActivity extends BaseActivity {
     public class ClickHandler {
 
         public void selectAddress(View v) {
+            if (data.listProvince == null) {
+                return;
+            }
             hideKeyboard();
             data.reset();
             showLocation(data.listProvince);
