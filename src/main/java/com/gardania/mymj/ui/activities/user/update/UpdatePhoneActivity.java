@@ -74,6 +74,11 @@ public class UpdatePhoneActivity extends BaseActivity {
                 return;
             }
 
+            if (TextUtils.isEmpty(data.code.get())) {
+                ToastUtils.show(view.getContext(), "请输入验证码");
+                return;
+            }
+
             changePhone();
         }
 
