@@ -7,6 +7,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +90,18 @@ public class AccountJobsTest {
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals("李娜", UserDao.getInstance().get().nickName);
         assertEquals(MainActivity.class.getName(), opened(login));
+    }
+
+    @Test
+    public void b1LoginFromACallerGoesBackToIt() {
+        Intent intent = started(Screens.main(2)).putExtra(LoginActivity.EXTRAS_FROM, MainActivity.class.getName());
+        LoginActivity login = build(LoginActivity.class, intent);
+        type(login, "请输入手机号码", PHONE);
+        type(login, "请输入密码", "123456");
+        click(login, "登录");
+        await(login::isFinishing);
+        assertTrue(UserDao.getInstance().isLogin());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
@@ -355,6 +370,25 @@ public class AccountJobsTest {
         assertEquals(1, addresses(list).get(0).isDefault);
     }
 
+    @Test
+    public void theAreaPickerWaitsForTheProvinces() throws Exception {
+        AddressListActivity list = addressList();
+        click(list, "新增收货地址");
+        String url = TestServer.start();
+        ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        socket.close(); // nobody listens there: the provinces do not come
+        System.setProperty(ApiManager.SERVER_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        try {
+            AddressActivity form = build(AddressActivity.class, started(list));
+            await(() -> toast() != null);
+            field(form, "请选择地址").performClick();
+            Screens.idle();
+            assertNull(dialog());
+        } finally {
+            System.setProperty(ApiManager.SERVER_PROPERTY, url);
+        }
+    }
+
     /** Logs in as 李娜 and opens the user info screen from the Mine tab's avatar. */
     private static ActivityController<UserInfoActivity> userInfo() {
         TestServer.login(PHONE, "123456");
@@ -420,7 +454,7 @@ public class AccountJobsTest {
         await(() -> {
             if (dialog() != null) dialog().dismiss();
             field(form, "请选择地址").performClick();
-            return index(province) >= 0;
+            return dialog() != null && index(province) >= 0;
         });
     }
 
