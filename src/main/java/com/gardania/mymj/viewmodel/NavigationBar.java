@@ -84,11 +84,13 @@ public class NavigationBar extends BaseObservable {
             if (style == STYLE_WHITE) {
                 leftIcon = R.drawable.ic_arrow_left_black;
                 background = R.color.white;
+                showLine = true;
             } else {
                 leftIcon = R.drawable.ic_arrow_left_white;
                 background = R.color.red;
                 showLine = false;
             }
+            notifyChange();
         }
     }
 

@@ -55,7 +55,7 @@ public class QuestionView extends LinearLayout {
             tvQ1.setText(questions.get(0).question);
         } else {
             tvQ1.setVisibility(GONE);
-            line1.setVisibility(VISIBLE);
+            line1.setVisibility(GONE);
         }
         if (size >= 2) {
             tvQ2.setVisibility(VISIBLE);

@@ -65,8 +65,8 @@ public class TabIndicator extends View implements FixedViewPager.IndicateLintene
     }
 
     private void initView() {
-        mPaintSelectRect.setColor(49551);
-        mPaintSelectRect.setColor(49551);
+        mPaintSelectRect.setColor(0xFF00C18F);
+        mPaintSelectRect.setColor(0xFF00C18F);
         mPaintUnSelectRect.setColor(getResources().getColor(android.R.color.white));
     }
 
@@ -80,7 +80,7 @@ public class TabIndicator extends View implements FixedViewPager.IndicateLintene
      */
     public void setViewPager(FixedViewPager view) {
         if (view != null) {
-            setViewPager(view, view.getAdapter().getCount());
+            setViewPager(view, view.getAdapter() == null ? 0 : view.getAdapter().getCount());
         }
     }
 
@@ -117,6 +117,7 @@ public class TabIndicator extends View implements FixedViewPager.IndicateLintene
         if (mViewPager == null || mIndicatorCount == 0) {
             return;
         }
+        mSelectRectHeight = mUnSelectRectHeight = getHeight();
         // 首先将整块区域填充为空白
         canvas.drawRect(0, mSelectRectHeight - mUnSelectRectHeight, getWidth(), mSelectRectHeight, mPaintUnSelectRect);
         int itemWidth = getWidth() / mIndicatorCount;

@@ -157,7 +157,7 @@ public class Tabbar extends LinearLayout {
         if (defaultSelected < 0 || defaultSelected >= getChildCount()) {
             throw new ArrayIndexOutOfBoundsException();
         }
-        currentPos = defaultSelected;
+        updateTab(currentPos, defaultSelected);
     }
 
     public OnTabSelectedListener getOnTabSelectedListener() {

@@ -87,6 +87,7 @@ public class ImageAdapter extends BaseAdapter {
         int size = (int) (70 * view.getContext().getResources().getDisplayMetrics().density);
 
         MyTarger myTarger = new MyTarger(view);
+        view.setTag(R.id.ivImage, myTarger); // Picasso holds targets weakly; the view keeps its latest one
         Picasso.with(view.getContext()).load(new File(uri))
                 .placeholder(R.drawable.img_default)
                 .error(R.drawable.img_default)
@@ -124,7 +125,7 @@ public class ImageAdapter extends BaseAdapter {
 
         @Override
         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-            if (!"Add".equals(mImageView.getTag())) {
+            if (!"Add".equals(mImageView.getTag()) && mImageView.getTag(R.id.ivImage) == this) {
                 mImageView.setImageBitmap(bitmap);
             }
         }
