@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.gardania.mymj.R;
 import com.gardania.mymj.Screens;
 import com.gardania.mymj.TestServer;
@@ -24,6 +25,7 @@ import com.gardania.mymj.ui.activities.message.SystemMessageActivity;
 import com.gardania.mymj.ui.activities.shop.ProductDetailActivity;
 import com.gardania.mymj.ui.activities.user.LoginActivity;
 import com.gardania.mymj.ui.adapter.list.ProductAdapter;
+import com.gardania.mymj.ui.adapter.list.SystemMessageAdapter;
 import com.gardania.mymj.ui.fragments.tabs.CategoryFragment;
 import com.gardania.mymj.ui.fragments.tabs.HomeFragment;
 import com.gardania.mymj.ui.fragments.tabs.MessageFragment;
@@ -128,6 +130,19 @@ public class MainScreensTest {
         SystemMessageActivity messages = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
         RecyclerView list = (RecyclerView) messages.findViewById(R.id.recyclerView);
         TestServer.await(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void aMessageRowReusedForAnOrderMessageShowsItsDetailsLink() {
+        TestServer.login("13800000002", "123456");
+        SystemMessageActivity messages = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) messages.findViewById(R.id.recyclerView);
+        TestServer.await(() -> list.getChildCount() == 3);
+        BaseViewHolder row = (BaseViewHolder) list.findViewHolderForAdapterPosition(0); // sm1, a notice: no details
+        assertEquals(View.GONE, row.getView(R.id.layoutDetails).getVisibility());
+        ((SystemMessageAdapter) list.getAdapter()).onBindViewHolder(row, 1); // the row reused for sm2, an order message (41)
+        assertEquals(View.VISIBLE, row.getView(R.id.layoutDetails).getVisibility());
+        assertEquals(View.VISIBLE, row.getView(R.id.line).getVisibility());
     }
 
     private static String nextStarted(android.app.Activity activity) {

@@ -24,6 +24,8 @@ public class SystemMessageAdapter extends BaseQuickAdapter<SystemMessageListMode
             case 41:
             case 42:
             case 44:
+                helper.getView(R.id.layoutDetails).setVisibility(View.VISIBLE);
+                helper.getView(R.id.line).setVisibility(View.VISIBLE);
                 break;
             default:
                 helper.getView(R.id.layoutDetails).setVisibility(View.GONE);
