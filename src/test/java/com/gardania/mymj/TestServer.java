@@ -92,6 +92,17 @@ public final class TestServer {
         }
     }
 
+    /** Runs the steps with the stand-in out of reach (a network failure), then points the app back at it. */
+    public static void offline(Runnable steps) {
+        String url = start();
+        System.setProperty(ApiManager.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            steps.run();
+        } finally {
+            System.setProperty(ApiManager.SERVER_PROPERTY, url);
+        }
+    }
+
     private static String request(String method, String path) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(start() + path).openConnection();

@@ -95,6 +95,7 @@ public abstract class DataManager<T> {
 
             @Override
             public void onFailure(ApiError error) {
+                reloading = reload;
                 onLoadError(error);
             }
         };

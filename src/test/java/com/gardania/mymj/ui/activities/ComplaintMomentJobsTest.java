@@ -3,8 +3,10 @@ package com.gardania.mymj.ui.activities;
 import static com.gardania.mymj.Screens.find;
 import static com.gardania.mymj.Screens.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,6 +21,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.chanven.lib.cptr.PtrFrameLayout;
 import com.gardania.mymj.R;
 import com.gardania.mymj.Screens;
 import com.gardania.mymj.TestServer;
@@ -50,6 +53,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** Jobs F1-F5: the complaint hub, complaints, product feedback, records, moments and a moment's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +162,60 @@ public class ComplaintMomentJobsTest {
         detail.findViewById(R.id.flLike).performClick();
         LikeActivity likeList = Screens.next(detail, LikeActivity.class);
         TestServer.await(() -> rows(likeList.getListView()) == 2);
+    }
+
+    @Test
+    public void failedMomentRequestsEndTheirPullAndLoadMore() {
+        MainActivity main = mine("13800000002");
+        Screens.clickGrid(main, "美颜圈");
+        AtomicReference<MomentActivity> noAuthor = new AtomicReference<>();
+        TestServer.offline(() -> afterAToast(() -> noAuthor.set(Screens.next(main, MomentActivity.class))));
+        PtrFrameLayout noAuthorPull = (PtrFrameLayout) noAuthor.get().findViewById(R.id.pullRefresh);
+        Screens.pull(noAuthorPull);
+        assertFalse(noAuthorPull.isRefreshing());
+
+        Screens.clickGrid(main, "美颜圈");
+        MomentActivity moments = Screens.next(main, MomentActivity.class);
+        ExpandableListView list = (ExpandableListView) moments.findViewById(R.id.elList);
+        PtrFrameLayout pull = (PtrFrameLayout) moments.findViewById(R.id.pullRefresh);
+        TestServer.await(() -> topics(list).size() == 10);
+        TestServer.offline(() -> {
+            afterAToast(() -> Screens.pull(pull));
+            assertFalse(pull.isRefreshing());
+            afterAToast(() -> list.setSelection(list.getCount() - 1));
+        });
+        list.setSelection(0);
+        Screens.idle();
+        list.setSelection(list.getCount() - 1);
+        TestServer.await(() -> topics(list).size() == 12);
+    }
+
+    @Test
+    public void shareEndsItsLoadingOnATextMomentAndSaysWhenTheImagesCannotBeSaved() throws Exception {
+        MomentDetailActivity images = momentDetail(); // t1, three images
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "美颜秘笈");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile()); // a file where the images' folder goes: they cannot be saved
+        Screens.click(images, "分享");
+        TestServer.await(() -> "图片下载失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        MainActivity main = mine("13800000002");
+        Screens.clickGrid(main, "美颜圈");
+        MomentActivity moments = Screens.next(main, MomentActivity.class);
+        String text = "每日护肤小贴士：洁面后三分钟内使用精华效果更好。";
+        TestServer.await(() -> find(moments.getWindow().getDecorView(), text) != null);
+        Screens.click(moments, text);
+        MomentDetailActivity detail = Screens.next(moments, MomentDetailActivity.class);
+        TestServer.await(() -> find(detail.findViewById(R.id.lvList), text) != null);
+        Screens.click(detail, "分享");
+        assertFalse(detail.findViewById(R.id.flLoading).isShown());
+    }
+
+    @Test
+    public void aLikeListWithoutATopicSaysSoAndCloses() {
+        LikeActivity likes = Robolectric.buildActivity(LikeActivity.class).setup().get();
+        assertTrue(likes.isFinishing());
+        assertEquals("主题不存在", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -301,6 +359,13 @@ public class ComplaintMomentJobsTest {
         files.performItemClick(files.getChildAt(0), 0, 0);
         shadowOf(form).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
         TestServer.await(() -> images.getAdapter().getCount() == 2);
+    }
+
+    /** Runs the step and waits for the toast it brings (here: the error of a failed request). */
+    private static void afterAToast(Runnable step) {
+        int shown = ShadowToast.shownToastCount();
+        step.run();
+        TestServer.await(() -> ShadowToast.shownToastCount() > shown);
     }
 
     private static int rows(ComplaintRecordActivity records) {

@@ -195,6 +195,21 @@ public class MineGridJobsTest {
         assertEquals(2, ((AdapterView<?>) course.findViewById(R.id.lvList)).getCount()); // the header and one comment
     }
 
+    @Test
+    public void aCommentIsAddedWhenTheCourseFailedToLoad() {
+        TestServer.login("13800000002", "123456");
+        Intent intent = new Intent().putExtra("COURSE_ID", "k1");
+        AtomicReference<VoiceDetailActivity> course = new AtomicReference<>();
+        int shown = ShadowToast.shownToastCount();
+        TestServer.offline(() -> {
+            course.set(Robolectric.buildActivity(VoiceDetailActivity.class, intent).setup().get());
+            TestServer.await(() -> ShadowToast.shownToastCount() == shown + 2); // the course and its comments
+        });
+        type(course.get(), R.id.etContent, "很有用");
+        Screens.click(course.get(), "发送");
+        TestServer.await(() -> "很有用".equals(comment((AdapterView<?>) course.get().findViewById(R.id.lvList), 1)));
+    }
+
     private static MainActivity mine(String phone) {
         return mine(Robolectric.buildActivity(MainActivity.class), phone);
     }

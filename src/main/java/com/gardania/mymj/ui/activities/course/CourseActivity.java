@@ -53,7 +53,11 @@ public class CourseActivity extends BaseActivity {
 
         @Override
         protected void onLoadError(ApiError error) {
-            binding.pullRefresh.refreshComplete();
+            if (isReload()) {
+                binding.pullRefresh.refreshComplete();
+            } else {
+                binding.pullRefresh.loadMoreComplete(hasNextPage());
+            }
             showError(error);
         }
 

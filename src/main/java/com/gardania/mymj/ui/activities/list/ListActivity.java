@@ -38,6 +38,11 @@ public abstract class ListActivity<T> extends BaseActivity {
 
         @Override
         protected void onLoadError(ApiError error) {
+            if (isReload()) {
+                pullToRefresh.refreshComplete();
+            } else {
+                pullToRefresh.loadMoreComplete(hasNextPage());
+            }
             showError(error);
         }
 

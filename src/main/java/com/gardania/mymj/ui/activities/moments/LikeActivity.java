@@ -22,14 +22,15 @@ public class LikeActivity extends ListActivity<Like> {
         if (TextUtils.isEmpty(topicId)) {
             showToast("主题不存在");
             finish();
-        } else super.onCreate(savedInstanceState);
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onCreateContentView(ViewGroup container, Bundle savedInstanceState) {
         super.onCreateContentView(container, savedInstanceState);
         setAdapter(new LikeAdapter());
-        reload();
+        if (!isFinishing()) reload();
     }
 
     protected void onRequestData() {

@@ -46,13 +46,21 @@ public class MomentActivity extends BaseActivity {
 
         @Override
         protected void onLoadError(ApiError error) {
+            if (isReload()) {
+                binding.pullRefresh.refreshComplete();
+            } else {
+                binding.pullRefresh.loadMoreComplete(hasNextPage());
+            }
             showError(error);
         }
 
         @Override
         protected void requestData() {
             Context context = MomentActivity.this;
-            if (author == null) return;
+            if (author == null) { // no author yet: nothing to ask for, end the pull
+                binding.pullRefresh.refreshComplete();
+                return;
+            }
             ApiManager.buildApi(context)
                     .getGroupTopicList(author.authorId, nextPage()).enqueue(getCallback());
         }

@@ -242,6 +242,7 @@ public class MomentDetailActivity extends BaseActivity {
     @Override
     public void onClickRightButton(View view) {
         super.onClickRightButton(view);
+        if (data.detail == null) return; // the detail failed to load: nothing to share
         showLoading();
         final Moment moment = data.detail.groupTopic;
         switch (moment.topicType) {
@@ -253,6 +254,7 @@ public class MomentDetailActivity extends BaseActivity {
                 ShareUtils.shareMonenLink(this, moment.linkTitle, moment.content, moment.linkImage, moment.linkUrl);
                 break;
             default:
+                hideLoading();
                 break;
         }
     }
@@ -291,6 +293,12 @@ public class MomentDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showToast("图片下载失败");
+                            }
+                        });
                     }
 
                     @Override

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -82,7 +81,7 @@ public class MoneyJobsTest {
         assertEquals("tel:4000000000", dial.getDataString());
 
         ApiManager.buildApi(main).changeNickname("李娜娜").execute();
-        pull(mine.findViewById(R.id.layoutRefresh));
+        Screens.pull(mine.findViewById(R.id.layoutRefresh));
         TestServer.await(() -> shows(mine, "李娜娜"));
     }
 
@@ -305,17 +304,6 @@ public class MoneyJobsTest {
 
     private static boolean shows(View root, String text) {
         return find(root, text) != null;
-    }
-
-    /** A finger pulls the list down past the refresh distance and lets go. */
-    private static void pull(View layout) {
-        long t = android.os.SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 50; y <= 1000; y += 50) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, 100, 1000, 0));
-        for (int i = 0; i < 20; i++) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
     }
 
     /** The proof image the user picks: a PNG in the app's pictures folder. */

@@ -73,6 +73,20 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void aFailedSearchEndsItsPull() {
+        MainActivity main = Screens.main(0);
+        main.findViewById(R.id.tvSearch).performClick();
+        SearchProductActivity search = next(main, SearchProductActivity.class);
+        editText(search.getWindow().getDecorView()).setText("口红");
+        int shown = ShadowToast.shownToastCount();
+        TestServer.offline(() -> {
+            click(search, "搜索");
+            TestServer.await(() -> ShadowToast.shownToastCount() > shown);
+        });
+        assertFalse(search.getPullToRefresh().isRefreshing());
+    }
+
+    @Test
     public void c2DetailSwitchesSkuByPropertyAndAddsToTheCart() {
         TestServer.login("13800000002", "123456");
         ProductDetailActivity detail = product(Screens.main(0), 4); // s201 柔肤洁面乳 100g 清香

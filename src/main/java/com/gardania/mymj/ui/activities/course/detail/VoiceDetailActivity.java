@@ -60,7 +60,11 @@ public class VoiceDetailActivity extends BaseActivity {
 
         @Override
         protected void onLoadError(ApiError error) {
-            binding.pullRefresh.refreshComplete();
+            if (isReload()) {
+                binding.pullRefresh.refreshComplete();
+            } else {
+                binding.pullRefresh.loadMoreComplete(hasNextPage());
+            }
             showError(error);
         }
 
@@ -157,8 +161,10 @@ public class VoiceDetailActivity extends BaseActivity {
                         if (!hasError(result)) {
                             adapter.getDataList().add(0, result.data);
                             adapter.notifyDataSetChanged();
-                            headerBinding.getItem().commentCount++;
-                            headerBinding.setItem(headerBinding.getItem());
+                            if (headerBinding.getItem() != null) { // the course itself may not have arrived
+                                headerBinding.getItem().commentCount++;
+                                headerBinding.setItem(headerBinding.getItem());
+                            }
                             comment.str.set("");
                             showToast(result.message);
                         }
