@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.gardania.mymj.R;
 import com.gardania.mymj.Screens;
 import com.gardania.mymj.TestServer;
-import com.gardania.mymj.api.ApiManager;
 import com.gardania.mymj.model.Comment;
 import com.gardania.mymj.ui.activities.course.CourseActivity;
 import com.gardania.mymj.ui.activities.course.detail.VoiceDetailActivity;
@@ -42,8 +41,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Jobs G1-G6: the screens the Mine tab's grid opens, and the grid's gates. */
@@ -187,21 +184,15 @@ public class MineGridJobsTest {
     }
 
     @Test
-    public void theBankPickerWaitsForTheBanks() throws Exception {
+    public void theBankPickerWaitsForTheBanks() {
         TestServer.login("13800000101", "123456");
-        String url = TestServer.start();
-        ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-        socket.close(); // nobody listens there: the banks do not come
-        System.setProperty(ApiManager.SERVER_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        try {
+        TestServer.offline(() -> { // the banks do not come
             AuthPhoneActivity card = form(10004);
             TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
             card.findViewById(R.id.tvBank).performClick();
             Screens.idle();
             assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        } finally {
-            System.setProperty(ApiManager.SERVER_PROPERTY, url);
-        }
+        });
     }
 
     @Test

@@ -54,8 +54,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -371,22 +369,16 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void theAreaPickerWaitsForTheProvinces() throws Exception {
+    public void theAreaPickerWaitsForTheProvinces() {
         AddressListActivity list = addressList();
         click(list, "新增收货地址");
-        String url = TestServer.start();
-        ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-        socket.close(); // nobody listens there: the provinces do not come
-        System.setProperty(ApiManager.SERVER_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        try {
+        TestServer.offline(() -> { // the provinces do not come
             AddressActivity form = build(AddressActivity.class, started(list));
             await(() -> toast() != null);
             field(form, "请选择地址").performClick();
             Screens.idle();
             assertNull(dialog());
-        } finally {
-            System.setProperty(ApiManager.SERVER_PROPERTY, url);
-        }
+        });
     }
 
     /** Logs in as 李娜 and opens the user info screen from the Mine tab's avatar. */
