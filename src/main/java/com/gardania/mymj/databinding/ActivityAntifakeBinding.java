@@ -159,8 +159,8 @@ public class ActivityAntifakeBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // the failure panel and the result panel are shown alternately
-            ViewAdapter.show(this.llFailure, dataExist);
-            ViewAdapter.show(this.mboundView1, dataExistMboundView1GoneTvCompanyNameAndroidStringScanCompanyTvNameAndroidStringScanNameTvNumberAndroidStringScanNumber);
+            ViewAdapter.show(this.llFailure, dataExistMboundView1GoneTvCompanyNameAndroidStringScanCompanyTvNameAndroidStringScanNameTvNumberAndroidStringScanNumber);
+            ViewAdapter.show(this.mboundView1, dataExist);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mboundView6AndroidStringScanCountDataGetCountStr);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompanyName, tvCompanyNameAndroidStringScanCompanyDataCompany);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, tvNameAndroidStringScanNameDataProduct);

@@ -271,7 +271,9 @@ public class ShopJobsTest {
                 .putExtra("PRODUCT_CODE", "NOSUCHCODE");
         AntiFakeActivity antiFake = Robolectric.buildActivity(AntiFakeActivity.class, intent).setup().get();
         View root = antiFake.getWindow().getDecorView();
-        TestServer.await(() -> antiFake.findViewById(R.id.llFailure).getVisibility() == View.GONE);
+        TextView number = (TextView) antiFake.findViewById(R.id.tvNumber);
+        TestServer.await(() -> "防伪码：NOSUCHCODE".equals(number.getText().toString()));
+        assertTrue(antiFake.findViewById(R.id.llFailure).isShown() && !number.isShown());
         assertNotNull(find(root, "未查询到该防伪码"));
     }
 
