@@ -36,7 +36,7 @@ public class OrderBuyerActivity extends OrderActivity {
                             @Override
                             protected void onClickPositive(AlertDialog dialog, String content) {
                                 requestCancelOrder(order.orderCode);
-                                dialog.hide();
+                                dialog.dismiss();
                             }
                         };
                         dialog.setTitle("关闭订单");

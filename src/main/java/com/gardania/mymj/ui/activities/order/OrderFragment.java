@@ -80,6 +80,7 @@ public class OrderFragment extends BaseFragment {
         ptrLayout = binding.pullRefresh;
         init(binding);
         mIsTransfer = getArguments().getInt("isTransfer");
+        adapter.setTransfered(mIsTransfer == 1); // a fragment the system recreates has only its arguments
         if (mIsTransfer == 1) {
             initReceiver();
         }
@@ -96,7 +97,7 @@ public class OrderFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == -1 && data != null) {
-            if (requestCode == 106) {
+            if (requestCode == 105 || requestCode == 106) { // the detail page or the ship page
                 dm.reloadData();    //对所有的数据进行重新加载
             }
         }

@@ -165,6 +165,7 @@ public class OrderSellerActivity extends OrderActivity {
      * @param remark    备注信息
      */
     private void cancelOrder(final String orderCode, String remark) {
+        showLoading();
         ApiManager.buildApi(this).cancelOrderBySeller(orderCode, remark).enqueue(new com.gardania.mymj.api.callback.Callback<Result<Object>>() {
             @Override
             public void onSuccess(Response<?> response, Result<Object> result) {

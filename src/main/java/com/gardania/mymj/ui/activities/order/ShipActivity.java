@@ -77,6 +77,9 @@ public class ShipActivity extends BaseActivity {
         data.orderCode = getIntent().getStringExtra("ORDER_CODE");
 
         initView(b);
+        if (savedInstanceState != null) { // the express rows entered before the screen was recreated
+            adapter.setDataList((ArrayList<OrderForm.Express>) savedInstanceState.getSerializable("EXPRESS_LIST"));
+        }
     }
 
     @Parcel
@@ -137,7 +140,7 @@ public class ShipActivity extends BaseActivity {
                             for (CartItem orderProduct : result.orderProducts) {
                                 if (orderProduct.transferStatus == 2) {
 
-                                    mListView.addHeaderView(createCartItemView(orderProduct));
+                                    mListView.addHeaderView(createCartItemView(orderProduct), null, false);
                                 }
                             }
 
@@ -216,6 +219,7 @@ public class ShipActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         DataFactory.persistState(outState, data);
+        outState.putSerializable("EXPRESS_LIST", new ArrayList<>(adapter.getDataList()));
         super.onSaveInstanceState(outState);
     }
 
@@ -271,7 +275,9 @@ public class ShipActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 107 && resultCode == RESULT_OK) {
             String string = data.getStringExtra("qr_scan_result");
-            mDialog.setCode(string);
+            if (mDialog != null) { // a recreated screen has lost the dialog the scan was for
+                mDialog.setCode(string);
+            }
 
         }
     }

@@ -5,6 +5,7 @@ import static com.gardania.mymj.Screens.find;
 import static com.gardania.mymj.Screens.idle;
 import static com.gardania.mymj.Screens.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +15,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -49,6 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -101,6 +106,29 @@ public class OrderJobsTest {
         TestServer.await(() -> "转采购成功".equals(ShadowToast.getTextOfLatestToast()));
         TestServer.await(() -> count(root(detail), "MJ20240312001") == 1 && !trans.isAttachedToWindow());
         assertEquals(1, ((ViewGroup) detail.findViewById(R.id.flContainer)).getChildCount());
+    }
+
+    @Test
+    public void d2ClosingFromTheSellerDetailDismissesItsDialog() {
+        MainActivity main = Screens.main(3);
+        OrderSellerActivity waitPay = grid(main, 3, "待收款", OrderSellerActivity.class);
+        ExpandableListView list = (ExpandableListView) waitPay.findViewById(R.id.elList);
+        TestServer.await(() -> codes(list).equals(Arrays.asList("MJ20240311001")));
+        open(list, "MJ20240311001");
+        SellerOrderDetailActivity detail = Screens.next(waitPay, SellerOrderDetailActivity.class);
+        TestServer.await(() -> find(root(detail), "关闭订单") != null);
+        click(detail, "关闭订单");
+        Dialog close = ShadowDialog.getLatestDialog();
+        click(dialog(), "确定");
+        TestServer.await(detail::isFinishing);
+        assertFalse(close.getWindow().getDecorView().isAttachedToWindow()); // its window goes with the screen
+    }
+
+    @Test
+    public void anOrderDetailWithoutAnOrderCodeSaysSoAndCloses() {
+        BuyerOrderDetailActivity detail = Robolectric.buildActivity(BuyerOrderDetailActivity.class, new Intent()).setup().get();
+        assertEquals("错误的订单号,订单不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
     }
 
     @Test
@@ -222,6 +250,8 @@ public class OrderJobsTest {
         ShipActivity ship = Screens.next(waitShip, ShipActivity.class);
         TestServer.await(() -> find(root(ship), "焕颜礼盒 礼盒装") != null);
         assertNull(find(root(ship), "水润保湿精华液 50ml"));
+        tap(find(root(ship), "焕颜礼盒 礼盒装")); // a product row above the express rows opens no express dialog
+        assertEquals(warning, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -255,6 +285,24 @@ public class OrderJobsTest {
         click(again, "确认发货");
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof WJDialog);
         assertNotNull(find(dialog(), "订单状态已改变，请刷新"));
+    }
+
+    @Test
+    public void aRecreatedShipScreenKeepsItsExpressRowsAndTakesTheScan() {
+        Intent intent = new Intent().putExtra("ORDER_CODE", "MJ20240312001");
+        ActivityController<ShipActivity> controller = Robolectric.buildActivity(ShipActivity.class, intent).setup();
+        click(controller.get(), "添加快递信息");
+        express("顺丰速运", "SF1");
+        click(controller.get(), "添加快递信息");
+        shadowOf(controller.get().getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(dialog(), "扫一扫");
+        Intent scan = Screens.started(controller.get());
+        controller.recreate(); // the device turns while the scanner is open
+        ShipActivity ship = controller.get();
+        shadowOf(ship).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("qr_scan_result", "SF2"));
+        ListView rows = (ListView) ship.findViewById(R.id.lvList);
+        assertEquals(2, rows.getAdapter().getCount() - 1);
+        assertEquals("SF1", ((OrderForm.Express) rows.getAdapter().getItem(1)).expressCode);
     }
 
     @Test
@@ -366,6 +414,20 @@ public class OrderJobsTest {
         // a page's answer landing meanwhile lays the list out again, so wait until the row shows
         TestServer.await(() -> position >= list.getFirstVisiblePosition() && position <= list.getLastVisiblePosition());
         return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    /** A finger's tap on the list row that holds this view. */
+    private static void tap(View view) {
+        while (!(view.getParent() instanceof ListView)) view = (View) view.getParent();
+        ListView list = (ListView) view.getParent();
+        View row = view;
+        TestServer.await(() -> row.getHeight() > 0); // laid out, so the finger lands on it
+        float x = view.getLeft() + view.getWidth() / 2f;
+        float y = view.getTop() + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Fills the express dialog that shows and taps 确定. */

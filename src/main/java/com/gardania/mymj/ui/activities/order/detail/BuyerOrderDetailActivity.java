@@ -152,7 +152,7 @@ public class BuyerOrderDetailActivity extends OrderDetailActivity {
                     @Override
                     protected void onClickPositive(AlertDialog dialog, String content) {
                         requestCancelOrder(order.orderCode, order);
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 };
 

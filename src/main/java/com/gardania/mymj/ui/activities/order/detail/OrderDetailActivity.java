@@ -52,6 +52,8 @@ public abstract class OrderDetailActivity extends BaseActivity {
         data.transfer = getIntent().getIntExtra("ORDER_TRANSFER", 0);
         if (TextUtils.isEmpty(code)) {
             ToastUtils.show(this, "\u9519\u8bef\u7684\u8ba2\u5355\u53f7,\u8ba2\u5355\u4e0d\u5b58\u5728");
+            finish(); // the screen closes; the framework still needs super.onCreate
+            super.onCreate(savedInstanceState);
         } else {
             data.orderCode = code;
             mNavBar = getNavBar();
@@ -64,7 +66,9 @@ public abstract class OrderDetailActivity extends BaseActivity {
     protected void onCreateContentView(ViewGroup parent, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_order_detail, parent, true);
 
-        requestOrderDetail(data.orderCode);
+        if (!isFinishing()) {
+            requestOrderDetail(data.orderCode);
+        }
 
 
     }

@@ -115,7 +115,7 @@ public class SellerOrderDetailActivity extends OrderDetailActivity {
             LogUtils.e("倒计时：" + downTime);
             mSubscribe = Observable
                     .interval(0, 1, TimeUnit.SECONDS)
-                    .take((int) downTime)
+                    .take((int) downTime + 1) // down to 0, which hides the button
                     .map(new Func1<Long, Long>() {
                         @Override
                         public Long call(Long increaseTime) {
@@ -273,7 +273,7 @@ public class SellerOrderDetailActivity extends OrderDetailActivity {
                 @Override
                 protected void onClickPositive(AlertDialog dialog, String et) {
                     requestCancelOrder(order.orderCode, et);
-                    dialog.hide();
+                    dialog.dismiss();
                 }
             };
             dialog.setTitle("关闭订单");
