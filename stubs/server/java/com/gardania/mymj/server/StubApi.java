@@ -628,7 +628,6 @@ class StubApi {
             JsonArray lines = new JsonArray();
             JsonArray wanted = new JsonArray();
             for (JsonElement p : body.getAsJsonArray("products")) {
-                if (s(obj(p), "skuId").isEmpty()) continue; // the chosen present, named by activeId + skuId
                 JsonObject sku = sku(s(obj(p), "skuId"));
                 int n = i(obj(p), "quantity");
                 if (n <= 0) throw new Refused(12, "数量至少为1");
@@ -672,7 +671,6 @@ class StubApi {
             address(q, s(body, "addressId"));
             JsonArray lines = new JsonArray();
             for (JsonElement p : body.getAsJsonArray("products")) {
-                if (s(obj(p), "skuId").isEmpty()) continue; // the chosen present
                 sku(s(obj(p), "skuId"));
                 lines.add(p);
             }

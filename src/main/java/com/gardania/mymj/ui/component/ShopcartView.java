@@ -45,6 +45,14 @@ public class ShopcartView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (receiver == null) { // attached again after a detach unregistered it
+            initReceiver();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
         receiver = null;

@@ -125,7 +125,7 @@ public class TopUpActivity extends BaseActivity {
                 showToast("请输入正确的金额");
                 return;
             }
-            long moneyInFen = (long) (100 * doubleMoney);
+            long moneyInFen = Math.round(100 * doubleMoney);
             if (adapter.getDataList().size() <= 0) {
                 showToast("请上传付款凭证");
             } else {

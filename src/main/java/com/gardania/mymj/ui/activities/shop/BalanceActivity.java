@@ -194,7 +194,9 @@ public class BalanceActivity extends BaseActivity {
     private List<RequestFreightBody.ProductsEntity> convertProducts() {
         List<RequestFreightBody.ProductsEntity> products = new ArrayList<>();
         for (CartItem cartItem : adapter.getDataList()) {
-            products.add(new RequestFreightBody.ProductsEntity(cartItem.skuId, cartItem.quantity));
+            if (cartItem.skuId != null) { // not the chosen present, which has no sku id
+                products.add(new RequestFreightBody.ProductsEntity(cartItem.skuId, cartItem.quantity));
+            }
         }
         return products;
     }
@@ -347,7 +349,12 @@ public class BalanceActivity extends BaseActivity {
         } else {
             String addressId = a.addressId;
             String remark = data.remark.get();
-            ArrayList<CartItem> products = (ArrayList<CartItem>) adapter.getDataList();
+            ArrayList<CartItem> products = new ArrayList<>();
+            for (CartItem cartItem : adapter.getDataList()) {
+                if (cartItem.skuId != null) { // the chosen present goes as mActiveId + mSkuId
+                    products.add(cartItem);
+                }
+            }
             OrderRequestBody form = new OrderRequestBody(addressId, products, remark, mActiveId, mSkuId);
             requestAddOrder(form);
         }

@@ -197,6 +197,8 @@ public class ProductDetailActivity extends BaseActivity {
 
                     binding.layoutPresents.setVisibility(View.VISIBLE);
                     binding.tvPresents.setText(sb.toString());
+                } else {
+                    binding.layoutPresents.setVisibility(View.GONE);
                 }
                 if (mTags != null) {
                     TextViewUtil.setTagTitle(binding.tvProductName, mSkuDetail.skuName, mTags);
@@ -243,6 +245,7 @@ public class ProductDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiError error) {
+                hideLoading();
                 showError(error);
             }
         });

@@ -50,6 +50,8 @@ public abstract class CartAdapter extends SimpleAdapter<CartItem> {
 
         // 监听器
         MyWatcher watcher = new MyWatcher(b.tvIncrement, b.tvDecrement, data);
+        b.etQuantity.removeTextChangedListener((MyWatcher) b.etQuantity.getTag(R.id.etQuantity)); // a reused row's last one
+        b.etQuantity.setTag(R.id.etQuantity, watcher);
         b.etQuantity.addTextChangedListener(watcher);
 
         // 适配赠品列表
@@ -151,7 +153,7 @@ public abstract class CartAdapter extends SimpleAdapter<CartItem> {
         notifyDataSetChanged();
 
         data.totalPrice.set(getTotalPrice());
-        data.checkAll.set(selected.size() == getDataList().size());
+        data.checkAll.set(selected.size() != 0 && selected.size() == getDataList().size());
         updateCount();
 
         notifyDataSetChanged();

@@ -242,6 +242,19 @@ public class MoneyJobsTest {
         assertEquals(1, ApiManager.buildApi(topUp).getPrestorePayEvidenceList(1).execute().body().data.datas.size());
     }
 
+    @Test
+    public void aTopUpSendsTheCentsAsEntered() throws Exception {
+        TestServer.login("13800000002", "123456");
+        writeProof();
+        TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class).setup().get();
+        ((EditText) topUp.findViewById(R.id.etMoney)).setText("19.99");
+        pickProof(topUp);
+        Screens.click(topUp, "提交");
+        TestServer.await(topUp::isFinishing);
+        Payment pending = ApiManager.buildApi(topUp).getPrestorePayEvidenceList(1).execute().body().data.datas.get(0);
+        assertEquals("+19.99", pending.getPayMoneyStr());
+    }
+
     private static MainActivity mainAs(String phone) {
         TestServer.login(phone, "123456");
         MainActivity main = Screens.main(4);

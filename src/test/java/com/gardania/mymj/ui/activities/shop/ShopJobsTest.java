@@ -123,6 +123,18 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void c2AVariantWithoutGiftsShowsNoGifts() {
+        TestServer.login("13800000002", "123456");
+        ProductDetailActivity detail = product(Screens.main(0), 1); // s101 水润保湿精华液 30ml, with a gift
+        View root = detail.getWindow().getDecorView();
+        click(detail, "加入购物车");
+        TestServer.await(() -> find(root, "旅行装小样 x1") != null && find(root, "50ml") != null);
+        click(detail, "50ml");
+        TestServer.await(() -> find(root, "库存50件") != null);
+        assertNull(find(root, "旅行装小样 x1"));
+    }
+
+    @Test
     public void c3TickingLinesChangesTheTotalAndQuantityGoesToTheServer() {
         TestServer.login("13800000002", "123456");
         ShopCartActivity cart = cart(Screens.main(0));
@@ -281,7 +293,7 @@ public class ShopJobsTest {
     private static ProductDetailActivity product(MainActivity main, int position) {
         RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerView);
         // a scroll asked for before the products arrive is dropped by the list's first layout
-        TestServer.await(() -> list.getAdapter().getItemCount() > position);
+        TestServer.await(() -> list.getAdapter().getItemCount() > position + 1); // the footer is the last row
         list.scrollToPosition(position);
         TestServer.await(() -> list.getLayoutManager().findViewByPosition(position) != null);
         list.getLayoutManager().findViewByPosition(position).performClick();
