@@ -55,6 +55,11 @@ public abstract class OrderActivity extends BaseActivity {
                 @Override
                 protected void onLoadError(ApiError error) {
                     hideLoading();
+                    if (isReload()) {
+                        ptrLayout.refreshComplete();
+                    } else {
+                        ptrLayout.loadMoreComplete(hasNextPage());
+                    }
                     showError(error);
                 }
 

@@ -116,6 +116,11 @@ public class OrderFragment extends BaseFragment {
 
         @Override
         protected void onLoadError(ApiError error) {
+            if (isReload()) {
+                ptrLayout.refreshComplete();
+            } else {
+                ptrLayout.loadMoreComplete(hasNextPage());
+            }
             showError(error);
         }
 
