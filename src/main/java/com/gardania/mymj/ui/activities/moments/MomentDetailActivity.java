@@ -76,7 +76,7 @@ public class MomentDetailActivity extends BaseActivity {
 
     @Override
     protected void onCreateContentView(ViewGroup parent, Bundle savedInstanceState) {
-        binding = (ActivityMomentDetailBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_moment_detail, parent, true);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_moment_detail, parent, true);
         binding.setClickHandler(clickHandler);
         binding.setData(data);
         init(binding);
@@ -103,7 +103,7 @@ public class MomentDetailActivity extends BaseActivity {
     }
 
     private View createHeaderView(ViewGroup parent) {
-        headerBinding = (ViewHeaderMomentDetailBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_header_moment_detail, parent, false);
+        headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_header_moment_detail, parent, false);
         headerBinding.setClickHandler(clickHandler);
         headerBinding.gallery.setOnImageClickListener(new NineGridView.OnImageClickListener() {
             @Override

@@ -92,7 +92,7 @@ public class InvitePartnerActivity extends BaseActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// position 包含 header，需减一
-				User user = (User) adapter.getItem(position - 1);
+				User user = adapter.getItem(position - 1);
 				adapter.setSelected(user);
 			}
 		});

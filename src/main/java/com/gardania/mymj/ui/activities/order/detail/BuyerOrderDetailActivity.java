@@ -56,7 +56,7 @@ public class BuyerOrderDetailActivity extends OrderDetailActivity {
         switch (order.orderStatus) {
             case 1:
             case 3:
-                b = (ViewFooterBuyerDetailBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_footer_buyer_detail, parent, false);
+                b = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_footer_buyer_detail, parent, false);
                 b.setItem(detail.orderMain);
                 b.setVariable(4, getClickHandler());
                 b.executePendingBindings();
