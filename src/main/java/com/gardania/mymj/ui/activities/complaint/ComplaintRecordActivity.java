@@ -53,8 +53,7 @@ public class ComplaintRecordActivity extends ListActivity<Complaint> {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				int posInList = position;
-				Complaint c = (Complaint) parent.getAdapter().getItem(posInList);
+				Complaint c = (Complaint) parent.getAdapter().getItem(position);
 				toDetail(c.orderId);
 			}
 		});

@@ -101,26 +101,25 @@ public abstract class OrderActivity extends BaseActivity {
     }
 
     private void init() {
-        ActivityOrderBinding b = binding;
-        b.pullRefresh.setPtrHandler(
+        binding.pullRefresh.setPtrHandler(
                 new PtrDefaultHandler() {
                     @Override
                     public void onRefreshBegin(PtrFrameLayout frame) {
                         dm.reloadData();
                     }
                 });
-        b.pullRefresh.setLoadMoreEnable(true);
-        b.pullRefresh.setOnLoadMoreListener(
+        binding.pullRefresh.setLoadMoreEnable(true);
+        binding.pullRefresh.setOnLoadMoreListener(
                 new OnLoadMoreListener() {
                     @Override
                     public void loadMore() {
                         dm.loadData();
                     }
                 });
-        b.elList.setAdapter(adapter);
+        binding.elList.setAdapter(adapter);
         expandAll();
         // 点击列表子项跳转到订单详情页
-        b.elList.setOnChildClickListener(
+        binding.elList.setOnChildClickListener(
                 new ExpandableListView.OnChildClickListener() {
                     @Override
                     public boolean onChildClick(
