@@ -248,7 +248,7 @@ public class ProductFeedbackActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 1004 && data != null && requestCode == 300) {
+        if (resultCode == 1004 && data != null && requestCode == ImagePickerUtils.CHOOSE_IMAGE) {
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
             requestUploadImage(images.get(0).path);
         }

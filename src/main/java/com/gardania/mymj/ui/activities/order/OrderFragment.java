@@ -1,5 +1,6 @@
 package com.gardania.mymj.ui.activities.order;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -96,7 +97,7 @@ public class OrderFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == 105 || requestCode == 106) { // the detail page or the ship page
                 dm.reloadData();    //对所有的数据进行重新加载
             }

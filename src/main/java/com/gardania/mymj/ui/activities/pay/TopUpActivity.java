@@ -166,7 +166,7 @@ public class TopUpActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         /*选择照片回调*/
         if (resultCode == 1004 && data != null) {
-            if (requestCode == 300) {
+            if (requestCode == ImagePickerUtils.CHOOSE_IMAGE) {
                 // 发送单张图片
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 final String path = images.get(0).path;
