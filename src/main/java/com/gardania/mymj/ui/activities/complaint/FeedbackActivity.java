@@ -113,7 +113,7 @@ public class FeedbackActivity extends BaseActivity {
 	private void requestCategory() {
 		showLoading();
 		ApiManager.buildApi(this)
-				.getFeedbackCategory(2)
+				.getFeedbackCategory(ComplaintRecordActivity.TYPE_COMPLAINT)
 				.enqueue(new MyCallback<ArrayList<Complaint>>() {
 					@Override
 					protected void onSuccess(ArrayList<Complaint> result) {

@@ -164,7 +164,7 @@ public class ProductFeedbackActivity extends BaseActivity {
      */
     private void requestFeedbackTypes() {
         ApiManager.buildApi(this)
-                .getFeedbackCategory(1)
+                .getFeedbackCategory(ComplaintRecordActivity.TYPE_FEEDBACK)
                 .enqueue(new MyCallback<ArrayList<Complaint>>() {
                     @Override
                     protected void onSuccess(ArrayList<Complaint> result) {
