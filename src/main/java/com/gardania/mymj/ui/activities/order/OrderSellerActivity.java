@@ -48,7 +48,7 @@ public class OrderSellerActivity extends OrderActivity {
 
     @Override
     protected void requestOrderList(int page, int orderStatus, com.gardania.mymj.api.callback.Callback<ListResult<OrderForm>> callback) {
-        if (orderStatus == -1) {
+        if (orderStatus == ALL_ORDER) {
             ApiManager.buildApi(this).allOfSellerOrder(page).enqueue(callback);
         } else {
             ApiManager.buildApi(this).sellerOrderList(page, orderStatus).enqueue(callback);

@@ -52,7 +52,7 @@ public class AddressActivity extends BaseActivity {
 
     private void initTitle() {
         NavigationBar nav = getNavBar();
-        nav.titleBarStyle(-1);
+        nav.titleBarStyle(NavigationBar.STYLE_WHITE);
         setClickOutsideHideKeyboard(false);
 
         Address address = (Address) getIntent().getSerializableExtra("DATA_ADDRESS");
@@ -321,7 +321,7 @@ public class AddressActivity extends BaseActivity {
         public static final int CITY = 1;
         public static final int DISTRICT = 2;
 
-        public int current = 0;
+        public int current = PROVINCE;
         public List<Province> listProvince;
         public List<City> listCity;
         public ArrayList<District> listDistrict;
@@ -343,7 +343,7 @@ public class AddressActivity extends BaseActivity {
         }
 
         public void reset() {
-            current = 0;
+            current = PROVINCE;
             province = null;
             city = null;
             district = null;

@@ -33,7 +33,7 @@ public class UpdatePasswordActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         NavigationBar bar = getNavBar();
-        bar.titleBarStyle(-1);
+        bar.titleBarStyle(NavigationBar.STYLE_WHITE);
         bar.title = "修改密码";
         super.onCreate(savedInstanceState);
     }

@@ -34,7 +34,7 @@ public class UpdatePhoneActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         NavigationBar bar = getNavBar();
-        bar.titleBarStyle(-1);
+        bar.titleBarStyle(NavigationBar.STYLE_WHITE);
         bar.title = "修改绑定手机";
         super.onCreate(savedInstanceState);
     }
