@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
+import com.gardania.mymj.BR;
 import com.gardania.mymj.R;
 import com.gardania.mymj.api.ApiManager;
 import com.gardania.mymj.model.Like;
@@ -47,8 +48,7 @@ public class LikeActivity extends ListActivity<Like> {
         }
 
         protected void onBindData(ViewDataBinding binding, Like data, int position) {
-            // binding variable 12 flags the last item in the list
-            binding.setVariable(12, position == getDataList().size() - 1);
+            binding.setVariable(BR.isLast, position == getDataList().size() - 1);
             super.onBindData(binding, data, position);
         }
 

@@ -7,6 +7,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.gardania.mymj.BR;
 import com.gardania.mymj.R;
 import com.gardania.mymj.api.ApiManager;
 import com.gardania.mymj.api.callback.Callback;
@@ -58,7 +59,7 @@ public class BuyerOrderDetailActivity extends OrderDetailActivity {
             case 3:
                 b = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_footer_buyer_detail, parent, false);
                 b.setItem(detail.orderMain);
-                b.setVariable(4, getClickHandler());
+                b.setVariable(BR.clickHandler, getClickHandler());
                 b.executePendingBindings();
                 return b.getRoot();
             default://其它状态隐藏
