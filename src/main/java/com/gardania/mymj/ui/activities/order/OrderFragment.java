@@ -196,35 +196,35 @@ public class OrderFragment extends BaseFragment {
     private class MyClickHandler extends OrderClickHandler {
 
         @Override
-        public void onClickCancelOrder(View view, OrderForm of) {
+        public void onClickCancelOrder(View view, OrderForm order) {
 
         }
 
         @Override
-        public void onClickRecieveMoney(View view, OrderForm of) {
+        public void onClickRecieveMoney(View view, OrderForm order) {
 
         }
 
         @Override
-        public void onClickShip(View view, OrderForm of) {
-            toTransferPage(of.orderMain.orderCode);
+        public void onClickShip(View view, OrderForm order) {
+            toTransferPage(order.orderMain.orderCode);
         }
 
         @Override//转采购物流信息
-        public void onClickCopyShip(View view, OrderForm of) {
-            Intent itn = new Intent(getContext(), CopyShipActivity.class);
-            itn.putExtra("order", of);
-            startActivity(itn);
+        public void onClickCopyShip(View view, OrderForm order) {
+            Intent intent = new Intent(getContext(), CopyShipActivity.class);
+            intent.putExtra("order", order);
+            startActivity(intent);
         }
 
         @Override
-        public void onClickTransfer(View view, OrderForm of) {
-            requestTransfer(of);
+        public void onClickTransfer(View view, OrderForm order) {
+            requestTransfer(order);
         }
 
         @Override
-        public void onClickBufenTransfer(View view, OrderForm of) {
-            toTransferPage(of.orderMain.orderCode);
+        public void onClickBufenTransfer(View view, OrderForm order) {
+            toTransferPage(order.orderMain.orderCode);
         }
     }
 

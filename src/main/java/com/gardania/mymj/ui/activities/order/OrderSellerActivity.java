@@ -214,25 +214,25 @@ public class OrderSellerActivity extends OrderActivity {
         }
 
         @Override
-        public void onClickShip(View view, OrderForm of) {
-            toTransferPage(of.orderMain.orderCode);
+        public void onClickShip(View view, OrderForm order) {
+            toTransferPage(order.orderMain.orderCode);
         }
 
         @Override//转采购--->物流信息
-        public void onClickCopyShip(View view, OrderForm of) {
-            Intent itn = new Intent(OrderSellerActivity.this, CopyShipActivity.class);
-            itn.putExtra("order", of);
-            startActivity(itn);
+        public void onClickCopyShip(View view, OrderForm order) {
+            Intent intent = new Intent(OrderSellerActivity.this, CopyShipActivity.class);
+            intent.putExtra("order", order);
+            startActivity(intent);
         }
 
         @Override
-        public void onClickTransfer(View view, OrderForm of) {
-            requestTransfer(of);
+        public void onClickTransfer(View view, OrderForm order) {
+            requestTransfer(order);
         }
 
         @Override
-        public void onClickBufenTransfer(View view, OrderForm of) {
-            toTransferPage(of.orderMain.orderCode);
+        public void onClickBufenTransfer(View view, OrderForm order) {
+            toTransferPage(order.orderMain.orderCode);
         }
     }
 }
