@@ -53,8 +53,8 @@ public class ComplaintRecordActivity extends ListActivity<Complaint> {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				Complaint c = (Complaint) parent.getAdapter().getItem(position);
-				toDetail(c.orderId);
+				Complaint complaint = (Complaint) parent.getAdapter().getItem(position);
+				toDetail(complaint.orderId);
 			}
 		});
 

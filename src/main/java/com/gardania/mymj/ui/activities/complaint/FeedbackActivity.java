@@ -90,8 +90,8 @@ public class FeedbackActivity extends BaseActivity {
 		binding.elList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
 			@Override
 			public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-				Complaint c = adapter.getChild(groupPosition, childPosition);
-				adapter.setSelectedChild(c);
+				Complaint complaint = adapter.getChild(groupPosition, childPosition);
+				adapter.setSelectedChild(complaint);
 				return true;
 			}
 		});
@@ -156,10 +156,10 @@ public class FeedbackActivity extends BaseActivity {
 	}
 
 	private void requestUploadImage(final String path){
-		File f = new File(path);
+		File file = new File(path);
 		MediaType mediaType = MediaType.parse("multipart/form-data");
-		RequestBody requestFile = RequestBody.create(mediaType, f);
-		final MultipartBody.Part body = MultipartBody.Part.createFormData("file", f.getName(), requestFile);
+		RequestBody requestFile = RequestBody.create(mediaType, file);
+		final MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 		RequestBody version = RequestBody.create(MediaType.parse("multipart/form-data"), "1.0");
 		showLoading();
 		ApiManager.buildApi(this)

@@ -88,12 +88,12 @@ public class ProductFeedbackActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    private void onChoose(int groupPosition, IComplaint c) {
-        ((ComplaintAdapter.Feedback) adapter.getGroup(groupPosition)).type = c.getName();
-        adapter.setSelected(groupPosition, c);
+    private void onChoose(int groupPosition, IComplaint choice) {
+        ((ComplaintAdapter.Feedback) adapter.getGroup(groupPosition)).type = choice.getName();
+        adapter.setSelected(groupPosition, choice);
         adapter.notifyDataSetChanged();
         if (groupPosition == 0) {
-            requestProducts(((Category) c).categoryId);
+            requestProducts(((Category) choice).categoryId);
         }
     }
 
@@ -221,9 +221,9 @@ public class ProductFeedbackActivity extends BaseActivity {
     }
 
     private void requestUploadImage(final String path) {
-        File f = new File(path);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), f);
-        MultipartBody.Part body = MultipartBody.Part.createFormData("file", f.getName(), requestFile);
+        File file = new File(path);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         RequestBody version = RequestBody.create(MediaType.parse("multipart/form-data"), "1.0");
         showLoading();
         ApiManager.buildApi(this)

@@ -343,11 +343,11 @@ public class BalanceActivity extends BaseActivity {
 
     private void addOrder() {
 
-        Address a = data.address.get();
-        if (a == null) {
+        Address address = data.address.get();
+        if (address == null) {
             showToast("请选择地址");
         } else {
-            String addressId = a.addressId;
+            String addressId = address.addressId;
             String remark = data.remark.get();
             ArrayList<CartItem> products = new ArrayList<>();
             for (CartItem cartItem : adapter.getDataList()) {

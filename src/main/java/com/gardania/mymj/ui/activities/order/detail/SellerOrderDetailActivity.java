@@ -271,8 +271,8 @@ public class SellerOrderDetailActivity extends OrderDetailActivity {
         public void onClickCancelOrder(View v, final OrderForm.Order order) {
             OrderDialog dialog = new OrderDialog(v.getContext()) {
                 @Override
-                protected void onClickPositive(AlertDialog dialog, String et) {
-                    requestCancelOrder(order.orderCode, et);
+                protected void onClickPositive(AlertDialog dialog, String content) {
+                    requestCancelOrder(order.orderCode, content);
                     dialog.dismiss();
                 }
             };
@@ -291,8 +291,8 @@ public class SellerOrderDetailActivity extends OrderDetailActivity {
         public void onClickRecieveMoney(View v, final OrderForm.Order order) {
             OrderDialog dialog = new OrderDialog(v.getContext()) {
                 @Override
-                protected void onClickPositive(AlertDialog dialog, String et) {
-                    requestReceivedMoney(order.orderCode, et);
+                protected void onClickPositive(AlertDialog dialog, String content) {
+                    requestReceivedMoney(order.orderCode, content);
                     dialog.dismiss();
                 }
             };
