@@ -23,7 +23,7 @@ import com.gardania.mymj.ui.component.dialog.OrderDialog;
 import retrofit2.Response;
 
 public class BuyerOrderDetailActivity extends OrderDetailActivity {
-    private ViewFooterBuyerDetailBinding b;
+    private ViewFooterBuyerDetailBinding footerBinding;
 
     private OrderDetail mOrderDetail;
 
@@ -57,11 +57,11 @@ public class BuyerOrderDetailActivity extends OrderDetailActivity {
         switch (order.orderStatus) {
             case 1:
             case 3:
-                b = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_footer_buyer_detail, parent, false);
-                b.setItem(detail.orderMain);
-                b.setVariable(BR.clickHandler, getClickHandler());
-                b.executePendingBindings();
-                return b.getRoot();
+                footerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_footer_buyer_detail, parent, false);
+                footerBinding.setItem(detail.orderMain);
+                footerBinding.setVariable(BR.clickHandler, getClickHandler());
+                footerBinding.executePendingBindings();
+                return footerBinding.getRoot();
             default://其它状态隐藏
                 return null;
         }

@@ -42,7 +42,7 @@ public class SellerOrderDetailActivity extends OrderDetailActivity {
 
     private Subscription mSubscribe;
     private OrderForm.Order mOrderMain;
-    private ViewFooterOrderDetailBinding b;
+    private ViewFooterOrderDetailBinding footerBinding;
     private TextView mTvTrans;
 
     @Override
@@ -89,16 +89,16 @@ public class SellerOrderDetailActivity extends OrderDetailActivity {
         switch (order.orderStatus) {
             case 1:
             case 2:
-                b = DataBindingUtil.inflate(getLayoutInflater(),
+                footerBinding = DataBindingUtil.inflate(getLayoutInflater(),
                         R.layout.view_footer_order_detail,
                         parent, false);
-                b.setItem(detail.orderMain);
-                b.setClickHandler(new ClickHandler());
-                mTvTrans = b.tvTrans;
+                footerBinding.setItem(detail.orderMain);
+                footerBinding.setClickHandler(new ClickHandler());
+                mTvTrans = footerBinding.tvTrans;
 
                 setDownTimeText(order.payDate);
 
-                layout = b.getRoot();
+                layout = footerBinding.getRoot();
                 break;
         }
         return layout;
@@ -154,7 +154,7 @@ public class SellerOrderDetailActivity extends OrderDetailActivity {
                                 }
                             } else {
                                 mTvTrans.setVisibility(View.GONE);
-                                b.tvNoTrans.setVisibility(View.VISIBLE);
+                                footerBinding.tvNoTrans.setVisibility(View.VISIBLE);
                             }
                         }
                     });
