@@ -83,7 +83,7 @@ public class ComplaintRecordActivity extends ListActivity<Complaint> {
 	private static class ComplaintRecordAdapter extends SimpleAdapter<Complaint> {
 
 		@Override
-		protected int getLayoutId(int getItemViewType) {
+		protected int getLayoutId(int viewType) {
 			return R.layout.view_item_complaint;
 		}
 

@@ -43,7 +43,7 @@ public class OrderSellerActivity extends OrderActivity {
     }
 
     @Override
-    protected void downTime(int time) {
+    protected void downTime(int status) {
     }
 
     @Override

@@ -274,9 +274,9 @@ public class ShipActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 107 && resultCode == RESULT_OK) {
-            String string = data.getStringExtra("qr_scan_result");
+            String code = data.getStringExtra("qr_scan_result");
             if (mDialog != null) { // a recreated screen has lost the dialog the scan was for
-                mDialog.setCode(string);
+                mDialog.setCode(code);
             }
 
         }
@@ -284,8 +284,8 @@ public class ShipActivity extends BaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getMessage(MsgIntent msgStatus) {
-        switch (msgStatus.getAction()) {
+    public void getMessage(MsgIntent msgIntent) {
+        switch (msgIntent.getAction()) {
 
             case 1:
 

@@ -68,8 +68,8 @@ public class ResetPwdActivity extends BaseActivity {
 
     private void requestSmsCode(final String phone) {
         // token = md5(salt + phone)
-        String title = "SMS_TOKEN_SALT_PLACEHOLDER" + phone;
-        String token = Hash.md5(title);
+        String saltedPhone = "SMS_TOKEN_SALT_PLACEHOLDER" + phone;
+        String token = Hash.md5(saltedPhone);
         showLoading();
         ApiManager.buildApi(this)
                 .getMemberInfoChangeMsg(phone, token)
