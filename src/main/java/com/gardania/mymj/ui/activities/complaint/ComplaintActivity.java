@@ -25,7 +25,7 @@ public class ComplaintActivity extends BaseActivity {
 		init(b);
 	}
 
-	private void toCompaintPage(){
+	private void toComplaintPage(){
 		Intent intent = new Intent(this, FeedbackActivity.class);
 		startActivity(intent);
 	}
@@ -41,7 +41,7 @@ public class ComplaintActivity extends BaseActivity {
 				if (UserDao.getInstance().get().memberType ==9) {
 					showToast("您是顶级账号");
 				}else {
-					toCompaintPage();
+					toComplaintPage();
 				}
 			}
 		});

@@ -258,8 +258,8 @@ public class FeedbackActivity extends BaseActivity {
 	}
 
 	private boolean hasPermission(){
-		int permisson = PermissionChecker.checkSelfPermission(this, Manifest.permission.CAMERA);
-		return permisson == PackageManager.PERMISSION_GRANTED;
+		int permission = PermissionChecker.checkSelfPermission(this, Manifest.permission.CAMERA);
+		return permission == PackageManager.PERMISSION_GRANTED;
 	}
 
 	private void requestPermission(){
