@@ -164,8 +164,6 @@ public class OrderFragment extends BaseFragment {
                 return true;
             }
         });
-        if (mIsTransfer == 0) {
-        }
 
         ptrLayout.autoRefresh();
     }
