@@ -140,15 +140,15 @@ public abstract class OrderActivity extends BaseActivity {
     }
 
     private void toOrderDetail(OrderForm.Order order) {
-        Intent i = new Intent(OrderActivity.this, SellerOrderDetailActivity.class);
+        Intent intent = new Intent(OrderActivity.this, SellerOrderDetailActivity.class);
         if (adapter instanceof BuyerOrderAdapter) {
             // 如果是买家订单列表
-            i.setClass(this, BuyerOrderDetailActivity.class);
+            intent.setClass(this, BuyerOrderDetailActivity.class);
         }
-        i.putExtra("ORDER_CODE", order.orderCode);
-        i.putExtra("ORDER_STATUS", data.orderStatus);
-        i.putExtra("ORDER_TRANSFER", order.transferStatus);
-        startActivityForResult(i, 105);
+        intent.putExtra("ORDER_CODE", order.orderCode);
+        intent.putExtra("ORDER_STATUS", data.orderStatus);
+        intent.putExtra("ORDER_TRANSFER", order.transferStatus);
+        startActivityForResult(intent, 105);
     }
 
 
