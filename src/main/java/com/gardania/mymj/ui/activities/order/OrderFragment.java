@@ -205,7 +205,7 @@ public class OrderFragment extends BaseFragment {
 
         @Override
         public void onClickShip(View view, OrderForm order) {
-            toTransferPage(order.orderMain.orderCode);
+            toShipPage(order.orderMain.orderCode);
         }
 
         @Override//转采购物流信息
@@ -222,11 +222,11 @@ public class OrderFragment extends BaseFragment {
 
         @Override
         public void onClickBufenTransfer(View view, OrderForm order) {
-            toTransferPage(order.orderMain.orderCode);
+            toShipPage(order.orderMain.orderCode);
         }
     }
 
-    private void toTransferPage(String orderCode) {
+    private void toShipPage(String orderCode) {
         Intent intent = new Intent(getContext(), ShipActivity.class);
         intent.putExtra("ORDER_CODE", orderCode);
         startActivityForResult(intent, 106);

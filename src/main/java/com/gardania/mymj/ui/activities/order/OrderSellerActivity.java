@@ -94,7 +94,7 @@ public class OrderSellerActivity extends OrderActivity {
      *
      * @param orderCode 要操作的订单
      */
-    private void toTransferPage(String orderCode) {
+    private void toShipPage(String orderCode) {
         Intent intent = new Intent(this, ShipActivity.class);
         intent.putExtra("ORDER_CODE", orderCode);
         startActivityForResult(intent, 106);
@@ -215,7 +215,7 @@ public class OrderSellerActivity extends OrderActivity {
 
         @Override
         public void onClickShip(View view, OrderForm order) {
-            toTransferPage(order.orderMain.orderCode);
+            toShipPage(order.orderMain.orderCode);
         }
 
         @Override//转采购--->物流信息
@@ -232,7 +232,7 @@ public class OrderSellerActivity extends OrderActivity {
 
         @Override
         public void onClickBufenTransfer(View view, OrderForm order) {
-            toTransferPage(order.orderMain.orderCode);
+            toShipPage(order.orderMain.orderCode);
         }
     }
 }
