@@ -68,9 +68,9 @@ public class UpdatePhoneActivity extends BaseActivity {
             }
 
             String newPhone = data.newPhone.get();
-            String str = validatePhone(newPhone);
-            if (!TextUtils.isEmpty(str)) {
-                ToastUtils.show(view.getContext(), str);
+            String error = validatePhone(newPhone);
+            if (!TextUtils.isEmpty(error)) {
+                ToastUtils.show(view.getContext(), error);
                 return;
             }
 
@@ -84,9 +84,9 @@ public class UpdatePhoneActivity extends BaseActivity {
 
         public void onClickCode(View view) {
             String newPhone = data.newPhone.get();
-            String str = validatePhone(newPhone);
-            if (!TextUtils.isEmpty(str)) {
-                ToastUtils.show(view.getContext(), str);
+            String error = validatePhone(newPhone);
+            if (!TextUtils.isEmpty(error)) {
+                ToastUtils.show(view.getContext(), error);
                 return;
             }
 
