@@ -38,7 +38,7 @@ public class BuyerOrderDetailActivity extends OrderDetailActivity {
                 hideLoading();
                 updateOrderInfo(data);
                 if (data.orderMain.isWaitPay()) {
-                    setTitleRight("\u5173\u95ed\u8ba2\u5355");
+                    setTitleRight("关闭订单");
                 }
             }
 
@@ -76,7 +76,7 @@ public class BuyerOrderDetailActivity extends OrderDetailActivity {
                 if (!hasError(data)) {
                     showToast(data.message);
                     order.orderStatus = 0;
-                    order.orderStatusStr = "\u5df2\u5173\u95ed";
+                    order.orderStatusStr = "已关闭";
                     getHeaderBinding().setData(order);
                     getHeaderBinding().executePendingBindings();
                     setResult(RESULT_OK, new Intent().putExtra("ORDER_CODE", order.orderCode));
@@ -122,14 +122,14 @@ public class BuyerOrderDetailActivity extends OrderDetailActivity {
     private void showDialog(final OrderForm.Order order) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.setMessage("\u786e\u8ba4\u6536\u8d27?");
-        builder.setPositiveButton("\u786e\u5b9a", new DialogInterface.OnClickListener() {
+        builder.setMessage("确认收货?");
+        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 requestReceived(order.orderCode);
             }
         });
-        builder.setNegativeButton("\u53d6\u6d88", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -157,7 +157,7 @@ public class BuyerOrderDetailActivity extends OrderDetailActivity {
                     }
                 };
 
-                dialog.setTitle("\u5173\u95ed\u8ba2\u5355");
+                dialog.setTitle("关闭订单");
                 dialog.show();
             }
 

@@ -51,13 +51,13 @@ public abstract class OrderDetailActivity extends BaseActivity {
         String code = getIntent().getStringExtra("ORDER_CODE");
         data.transfer = getIntent().getIntExtra("ORDER_TRANSFER", 0);
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.show(this, "\u9519\u8bef\u7684\u8ba2\u5355\u53f7,\u8ba2\u5355\u4e0d\u5b58\u5728");
+            ToastUtils.show(this, "错误的订单号,订单不存在");
             finish(); // the screen closes; the framework still needs super.onCreate
             super.onCreate(savedInstanceState);
         } else {
             data.orderCode = code;
             mNavBar = getNavBar();
-            mNavBar.title = "\u8ba2\u5355\u8be6\u60c5";
+            mNavBar.title = "订单详情";
             super.onCreate(savedInstanceState);
         }
     }
@@ -148,7 +148,7 @@ public abstract class OrderDetailActivity extends BaseActivity {
         Intent intent = new Intent(this, MyWebViewActivity.class);
 
 
-        intent.putExtra("title", "\u7269\u6d41\u4fe1\u606f");
+        intent.putExtra("title", "物流信息");
         intent.putExtra("link", link);
 
         startActivity(intent);
