@@ -75,11 +75,11 @@ public class ActivityUpdateBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = true;
+            boolean pending = true;
             if (this.mDirtyFlags == 0) {
-                z = false;
+                pending = false;
             }
-            return z;
+            return pending;
         }
     }
 

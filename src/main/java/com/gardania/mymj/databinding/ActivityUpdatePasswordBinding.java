@@ -140,11 +140,11 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = true;
+            boolean pending = true;
             if (this.mDirtyFlags == 0) {
-                z = false;
+                pending = false;
             }
-            return z;
+            return pending;
         }
     }
 

@@ -50,11 +50,11 @@ public class ViewItemMyinviteBinding extends ViewDataBinding {
     }
 
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            pending = this.mDirtyFlags != 0;
         }
-        return z;
+        return pending;
     }
 
     public boolean setVariable(int variableId, Object variable) {

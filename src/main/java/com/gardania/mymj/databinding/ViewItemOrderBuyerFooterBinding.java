@@ -52,11 +52,11 @@ public class ViewItemOrderBuyerFooterBinding extends ViewDataBinding implements 
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = false;
+            boolean pending = false;
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             }
-            return z;
+            return pending;
         }
     }
 
