@@ -53,9 +53,9 @@ public class ActivityUpdateBinding extends ViewDataBinding {
         Object[] bindings = ViewDataBinding.mapBindings(parenComponent, root, 3, sIncludes, sViewsWithIds);
         this.btnChange = (TextView) bindings[2];
         this.etNickname = (EditText) bindings[1];
-        this.etNickname.setTag((Object) null);
+        this.etNickname.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[0];
-        this.mRootLayout.setTag((Object) null);
+        this.mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -159,7 +159,7 @@ public class ActivityUpdateBinding extends ViewDataBinding {
     }
 
     public static ActivityUpdateBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
-        return bind(inflater.inflate(R.layout.activity_update, (ViewGroup) null, false), component);
+        return bind(inflater.inflate(R.layout.activity_update, null, false), component);
     }
 
     public static ActivityUpdateBinding bind(View view) {

@@ -105,19 +105,19 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
         this.mDirtyFlags = -1;
         Object[] bindings = ViewDataBinding.mapBindings(parenComponent, root, 9, sIncludes, sViewsWithIds);
         this.mRootLayout = (LinearLayout) bindings[0];
-        this.mRootLayout.setTag((Object) null);
+        this.mRootLayout.setTag(null);
         this.mOldPasswordLayout = (RelativeLayout) bindings[1];
-        this.mOldPasswordLayout.setTag((Object) null);
+        this.mOldPasswordLayout.setTag(null);
         this.mOldPasswordEdit = (EditText) bindings[2];
-        this.mOldPasswordEdit.setTag((Object) null);
+        this.mOldPasswordEdit.setTag(null);
         this.mNewPasswordLayout = (RelativeLayout) bindings[3];
-        this.mNewPasswordLayout.setTag((Object) null);
+        this.mNewPasswordLayout.setTag(null);
         this.mNewPasswordEdit = (EditText) bindings[4];
-        this.mNewPasswordEdit.setTag((Object) null);
+        this.mNewPasswordEdit.setTag(null);
         this.mConfirmPasswordEdit = (EditText) bindings[5];
-        this.mConfirmPasswordEdit.setTag((Object) null);
+        this.mConfirmPasswordEdit.setTag(null);
         this.mSubmitButton = (TextView) bindings[6];
-        this.mSubmitButton.setTag((Object) null);
+        this.mSubmitButton.setTag(null);
         this.tvNewPwd = (TextView) bindings[8];
         this.tvOldPassword = (TextView) bindings[7];
         setRootTag(root);
@@ -308,7 +308,7 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
     }
 
     public static ActivityUpdatePasswordBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
-        return bind(inflater.inflate(R.layout.activity_update_password, (ViewGroup) null, false), component);
+        return bind(inflater.inflate(R.layout.activity_update_password, null, false), component);
     }
 
     public static ActivityUpdatePasswordBinding bind(View view) {

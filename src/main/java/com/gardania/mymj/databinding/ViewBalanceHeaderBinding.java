@@ -48,17 +48,17 @@ public class ViewBalanceHeaderBinding extends ViewDataBinding {
         this.ivAddressbar = (ImageView) bindings[7];
         this.ivArrow = (ImageView) bindings[6];
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.tvAddress = (TextView) bindings[5];
-        this.tvAddress.setTag((Object) null);
+        this.tvAddress.setTag(null);
         this.tvContactPhone = (TextView) bindings[4];
-        this.tvContactPhone.setTag((Object) null);
+        this.tvContactPhone.setTag(null);
         this.tvName = (TextView) bindings[2];
-        this.tvName.setTag((Object) null);
+        this.tvName.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -80,7 +80,7 @@ public class ViewBalanceHeaderBinding extends ViewDataBinding {
     }
 
     public static ViewBalanceHeaderBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.view_balance_header, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.view_balance_header, null, false), bindingComponent);
     }
 
     public static ViewBalanceHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -31,11 +31,11 @@ public class ViewChildFeedbackBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -57,7 +57,7 @@ public class ViewChildFeedbackBinding extends ViewDataBinding {
     }
 
     public static ViewChildFeedbackBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.view_child_feedback, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.view_child_feedback, null, false), bindingComponent);
     }
 
     public static ViewChildFeedbackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

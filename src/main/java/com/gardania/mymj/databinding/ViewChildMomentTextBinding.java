@@ -41,9 +41,9 @@ public class ViewChildMomentTextBinding extends ViewDataBinding implements OnCli
         this.flTime = (ViewMonentTimeBinding) bindings[2];
         this.setContainedBinding(this.flTime);
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.tvContent = (TextView) bindings[1];
-        this.tvContent.setTag((Object) null);
+        this.tvContent.setTag(null);
         this.setRootTag(root);
         this.mCallback28 = new OnClickListener(this, 1);
         this.invalidateAll();
@@ -66,7 +66,7 @@ public class ViewChildMomentTextBinding extends ViewDataBinding implements OnCli
     }
 
     public static ViewChildMomentTextBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.view_child_moment_text, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.view_child_moment_text, null, false), bindingComponent);
     }
 
     public static ViewChildMomentTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

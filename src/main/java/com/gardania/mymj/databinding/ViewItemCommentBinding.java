@@ -27,17 +27,17 @@ public class ViewItemCommentBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.ivAvatar = (de.hdodenhof.circleimageview.CircleImageView) bindings[1];
-        this.ivAvatar.setTag((Object) null);
+        this.ivAvatar.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag((Object) null);
+        this.mboundView5.setTag(null);
         this.tvContent = (android.widget.TextView) bindings[4];
-        this.tvContent.setTag((Object) null);
+        this.tvContent.setTag(null);
         this.tvName = (android.widget.TextView) bindings[3];
-        this.tvName.setTag((Object) null);
+        this.tvName.setTag(null);
         this.tvTime = (android.widget.TextView) bindings[2];
-        this.tvTime.setTag((Object) null);
+        this.tvTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,7 +37,7 @@ public class ViewItemHomeProductBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.ivProduct = (RectImageView) bindings[1];
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.tvPrice = (TextView) bindings[3];
         this.tvProductName = (TextView) bindings[2];
         setRootTag(root);

@@ -38,14 +38,14 @@ public class ViewItemInvitePartnerBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.ivAvatar = (CircleImageView) bindings[1];
-        this.ivAvatar.setTag((Object) null);
+        this.ivAvatar.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView3 = (ImageView) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.tvJoinPrice = (TextView) bindings[4];
         this.tvName = (TextView) bindings[2];
-        this.tvName.setTag((Object) null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -41,32 +41,32 @@ public class ViewOrderDetailHeaderBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
-        this.mboundView11.setTag((Object) null);
+        this.mboundView11.setTag(null);
         this.mboundView12 = (TextView) bindings[12];
-        this.mboundView12.setTag((Object) null);
+        this.mboundView12.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
-        this.mboundView4.setTag((Object) null);
+        this.mboundView4.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
-        this.mboundView5.setTag((Object) null);
+        this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
-        this.mboundView6.setTag((Object) null);
+        this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
-        this.mboundView7.setTag((Object) null);
+        this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
-        this.mboundView8.setTag((Object) null);
+        this.mboundView8.setTag(null);
         this.tvContact = (TextView) bindings[10];
-        this.tvContact.setTag((Object) null);
+        this.tvContact.setTag(null);
         this.tvOrderDetailPhone = (TextView) bindings[9];
-        this.tvOrderDetailPhone.setTag((Object) null);
+        this.tvOrderDetailPhone.setTag(null);
         this.tvOrderNum = (TextView) bindings[13];
         this.tvOrderStatus = (TextView) bindings[1];
-        this.tvOrderStatus.setTag((Object) null);
+        this.tvOrderStatus.setTag(null);
         this.tvOrderTime = (TextView) bindings[14];
         this.tvPrice = (TextView) bindings[15];
         this.setRootTag(root);
@@ -190,7 +190,7 @@ public class ViewOrderDetailHeaderBinding extends ViewDataBinding {
     }
 
     public static ViewOrderDetailHeaderBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.view_order_detail_header, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.view_order_detail_header, null, false), bindingComponent);
     }
 
     public static ViewOrderDetailHeaderBinding bind(View view) {
@@ -206,7 +206,7 @@ public class ViewOrderDetailHeaderBinding extends ViewDataBinding {
     }
 
     static {
-        sIncludes = (ViewDataBinding.IncludedLayouts) null;
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvOrderNum, 13);
         sViewsWithIds.put(R.id.tvOrderTime, 14);

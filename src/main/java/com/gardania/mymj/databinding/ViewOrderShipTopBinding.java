@@ -22,7 +22,7 @@ public class ViewOrderShipTopBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -70,7 +70,7 @@ public class ViewOrderShipTopBinding extends ViewDataBinding {
     }
 
     public static ViewOrderShipTopBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.view_order_ship_top, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.view_order_ship_top, null, false), bindingComponent);
     }
 
     public static ViewOrderShipTopBinding bind(View view) {
@@ -86,7 +86,7 @@ public class ViewOrderShipTopBinding extends ViewDataBinding {
     }
 
     static {
-        sIncludes = (ViewDataBinding.IncludedLayouts) null;
+        sIncludes = null;
         sViewsWithIds = null;
     }
 }

@@ -49,9 +49,9 @@ public class ViewSearchBinding extends ViewDataBinding {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.ivBacak = (ImageView) bindings[2];
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (EditText) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.tvSearch = (TextView) bindings[3];
         this.setRootTag(root);
         this.invalidateAll();
@@ -159,7 +159,7 @@ public class ViewSearchBinding extends ViewDataBinding {
     }
 
     public static ViewSearchBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.view_search, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.view_search, null, false), bindingComponent);
     }
 
     public static ViewSearchBinding bind(View view) {
@@ -175,7 +175,7 @@ public class ViewSearchBinding extends ViewDataBinding {
     }
 
     static {
-        sIncludes = (ViewDataBinding.IncludedLayouts) null;
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBacak, 2);
         sViewsWithIds.put(R.id.tvSearch, 3);
