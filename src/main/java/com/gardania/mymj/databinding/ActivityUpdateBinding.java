@@ -27,8 +27,8 @@ public class ActivityUpdateBinding extends ViewDataBinding {
     private StringDataHandler mDataHandler;
     private final LinearLayout mRootLayout;
 
-    public ActivityUpdateBinding(DataBindingComponent parenComponent, View root) {
-        super(parenComponent, root, 1);
+    public ActivityUpdateBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 1);
         this.etNicknameTextWatcher = new InverseBindingListener() {
             public void onChange() {
                 String etNicknameDandroidTextAttrChanged = TextViewBindingAdapter.getTextString(ActivityUpdateBinding.this.etNickname);
@@ -50,7 +50,7 @@ public class ActivityUpdateBinding extends ViewDataBinding {
             }
         };
         this.mDirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.mapBindings(parenComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.btnChange = (TextView) bindings[2];
         this.etNickname = (EditText) bindings[1];
         this.etNickname.setTag(null);

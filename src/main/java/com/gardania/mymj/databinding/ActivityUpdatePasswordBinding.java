@@ -40,8 +40,8 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
     public final TextView tvNewPwd;
     public final TextView tvOldPassword;
 
-    public ActivityUpdatePasswordBinding(DataBindingComponent parenComponent, View root) {
-        super(parenComponent, root, 3);
+    public ActivityUpdatePasswordBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 3);
         this.mOldPasswordEditandroidTextAttrChanged = new InverseBindingListener() {
             public void onChange() {
                 String mOldPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(ActivityUpdatePasswordBinding.this.mOldPasswordEdit);
@@ -103,7 +103,7 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
             }
         };
         this.mDirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.mapBindings(parenComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mOldPasswordLayout = (RelativeLayout) bindings[1];
