@@ -31,7 +31,7 @@ public class ActivityUpdateBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.etNicknameTextWatcher = new InverseBindingListener() {
             public void onChange() {
-                String etNicknameDandroidTextAttrChanged = TextViewBindingAdapter.getTextString(ActivityUpdateBinding.this.etNickname);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityUpdateBinding.this.etNickname);
                 StringDataHandler dataHandler = ActivityUpdateBinding.this.mDataHandler;
                 boolean javaLangObjectNull = false;
                 if (dataHandler != null) {
@@ -44,7 +44,7 @@ public class ActivityUpdateBinding extends ViewDataBinding {
                         dataHandlerStrJavaLangObjectNull = true;
                     }
                     if (dataHandlerStrJavaLangObjectNull) {
-                        dataHandlerStr.set(etNicknameDandroidTextAttrChanged);
+                        dataHandlerStr.set(callbackArg_0);
                     }
                 }
             }

@@ -44,7 +44,7 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
         super(bindingComponent, root, 3);
         this.mOldPasswordEditandroidTextAttrChanged = new InverseBindingListener() {
             public void onChange() {
-                String mOldPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(ActivityUpdatePasswordBinding.this.mOldPasswordEdit);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityUpdatePasswordBinding.this.mOldPasswordEdit);
                 UpdatePasswordActivity.DataHandler dataHandler = ActivityUpdatePasswordBinding.this.mDataHandler;
                 boolean javaLangObjectNull = false;
                 if (dataHandler != null) {
@@ -57,14 +57,14 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
                         dataHandlerOldPasswordJavaLangObjectNull = true;
                     }
                     if (dataHandlerOldPasswordJavaLangObjectNull) {
-                        dataHandlerOldPassword.set(mOldPasswordEditandroidTextAttrChanged);
+                        dataHandlerOldPassword.set(callbackArg_0);
                     }
                 }
             }
         };
         this.mNewPasswordEditandroidTextAttrChanged = new InverseBindingListener() {
             public void onChange() {
-                String mNewPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(ActivityUpdatePasswordBinding.this.mNewPasswordEdit);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityUpdatePasswordBinding.this.mNewPasswordEdit);
                 UpdatePasswordActivity.DataHandler dataHandler = ActivityUpdatePasswordBinding.this.mDataHandler;
                 boolean javaLangObjectNull = false;
                 if (dataHandler != null) {
@@ -77,27 +77,27 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
                         dataHandlerNewPasswordJavaLangObjectNull = true;
                     }
                     if (dataHandlerNewPasswordJavaLangObjectNull) {
-                        dataHandlerNewPassword.set(mNewPasswordEditandroidTextAttrChanged);
+                        dataHandlerNewPassword.set(callbackArg_0);
                     }
                 }
             }
         };
         this.mConfirmPasswordEditandroidTextAttrChanged = new InverseBindingListener() {
             public void onChange() {
-                String mConfirmPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(ActivityUpdatePasswordBinding.this.mConfirmPasswordEdit);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityUpdatePasswordBinding.this.mConfirmPasswordEdit);
                 UpdatePasswordActivity.DataHandler dataHandler = ActivityUpdatePasswordBinding.this.mDataHandler;
-                boolean confirmPasswordJavaLangObjectNull = false;
+                boolean javaLangObjectNull = false;
                 if (dataHandler != null) {
-                    confirmPasswordJavaLangObjectNull = true;
+                    javaLangObjectNull = true;
                 }
-                if (confirmPasswordJavaLangObjectNull) {
-                    ObservableField<String> confirmPasswordDataHandlerConfirmPassword = dataHandler.confirmPassword;
-                    boolean confirmPasswordDataHandlerJavaLangObjectNull = false;
-                    if (confirmPasswordDataHandlerConfirmPassword != null) {
-                        confirmPasswordDataHandlerJavaLangObjectNull = true;
+                if (javaLangObjectNull) {
+                    ObservableField<String> dataHandlerConfirmPassword = dataHandler.confirmPassword;
+                    boolean dataHandlerConfirmPasswordJavaLangObjectNull = false;
+                    if (dataHandlerConfirmPassword != null) {
+                        dataHandlerConfirmPasswordJavaLangObjectNull = true;
                     }
-                    if (confirmPasswordDataHandlerJavaLangObjectNull) {
-                        confirmPasswordDataHandlerConfirmPassword.set(mConfirmPasswordEditandroidTextAttrChanged);
+                    if (dataHandlerConfirmPasswordJavaLangObjectNull) {
+                        dataHandlerConfirmPassword.set(callbackArg_0);
                     }
                 }
             }

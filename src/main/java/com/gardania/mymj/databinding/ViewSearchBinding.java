@@ -30,14 +30,14 @@ public class ViewSearchBinding extends ViewDataBinding {
     private InverseBindingListener mboundView1TextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextViewBindingAdapter.getTextString(mboundView1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             StringDataHandler Data = mData;
 
             if (Data != null) {
                 ObservableField<String> dataDataStr = Data.str;
 
                 if (dataDataStr != null) {
-                    dataDataStr.set(callbackArg0);
+                    dataDataStr.set(callbackArg_0);
                 }
             }
         }
