@@ -236,7 +236,7 @@ public class ActivityBaseBinding extends ViewDataBinding {
         int navLeftIcon = 0;
         com.gardania.mymj.viewmodel.Loading loading = mLoading;
         int titleTextColor = 0;
-        boolean nav1Red = false;
+        boolean navStyleNotRed = false;
         ObservableField<java.lang.Boolean> loadingShowLoading = null;
         int navBackground = 0;
         boolean navShowLeft = false;
@@ -254,23 +254,23 @@ public class ActivityBaseBinding extends ViewDataBinding {
                     // read nav.titleBarStyle
                     navTitleBarStyle = nav.titleBarStyle;
                 }
-                nav1Red = navTitleBarStyle != -2;
-                boolean nav1None = navTitleBarStyle == -2;
+                navStyleNotRed = navTitleBarStyle != -2;
+                boolean navStyleRed = navTitleBarStyle == -2;
                 if ((dirtyFlags & 0x401L) != 0) {
-                    if (nav1Red) {
+                    if (navStyleNotRed) {
                         dirtyFlags |= 0x1000L;
                     } else {
                         dirtyFlags |= 0x800L;
                     }
                 }
                 if ((dirtyFlags & 0x401L) != 0) {
-                    if (nav1None) {
+                    if (navStyleRed) {
                         dirtyFlags |= 0x4000L;
                     } else {
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                if (nav1None) {
+                if (navStyleRed) {
                     titleTextColor = getColorFromResource(this.titleText, R.color.white);
                 } else {
                     titleTextColor = getColorFromResource(this.titleText, R.color.text_black);
@@ -356,7 +356,7 @@ public class ActivityBaseBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x401L) != 0) {
-            dividerVisible = nav1Red ? showLine : false;
+            dividerVisible = navStyleNotRed ? showLine : false;
         }
         if ((dirtyFlags & 0x40AL) != 0) {
             ViewAdapter.show(this.flLoading, showLoading);
