@@ -254,8 +254,8 @@ public class ActivityBaseBinding extends ViewDataBinding {
                     // read nav.titleBarStyle
                     navTitleBarStyle = nav.titleBarStyle;
                 }
-                navStyleNotRed = navTitleBarStyle != -2;
-                boolean navStyleRed = navTitleBarStyle == -2;
+                navStyleNotRed = navTitleBarStyle != NavigationBar.STYLE_RED;
+                boolean navStyleRed = navTitleBarStyle == NavigationBar.STYLE_RED;
                 if ((dirtyFlags & 0x401L) != 0) {
                     if (navStyleNotRed) {
                         dirtyFlags |= 0x1000L;
@@ -348,7 +348,7 @@ public class ActivityBaseBinding extends ViewDataBinding {
             }
             showLoading = DynamicUtil.safeUnbox(loadingShowLoadingGet);
         }
-        // showLine is only read when the title bar style is not -2
+        // showLine is only read when the title bar style is not STYLE_RED
         if ((dirtyFlags & 0x1000L) != 0) {
             if (nav != null) {
                 // read nav.showLine
