@@ -129,37 +129,37 @@ public class ViewItemBalanceBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
         com.gardania.mymj.model.CartItem item = this.mItem;
-        java.lang.String comXwsMymjModelCartItemGetImage = null;
+        java.lang.String itemGetImage = null;
         java.lang.String itemProperties = null;
-        java.lang.String comXwsMymjModelCartItemGetSkuName = null;
-        int comXwsMymjModelCartItemGetQuantity = 0;
-        java.lang.String comXwsMymjModelCartItemGetOrderShowPrice = null;
+        java.lang.String itemGetSkuName = null;
+        int itemGetQuantity = 0;
+        java.lang.String itemGetOrderShowPrice = null;
         java.lang.String tvQuantityGetResourcesGetStringQuantity = null;
         java.lang.String stringRes_quantity = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.getImage()
-                comXwsMymjModelCartItemGetImage = item.getImage();
+                itemGetImage = item.getImage();
                 // read item.properties
                 itemProperties = item.properties;
                 // read item.getSkuName()
-                comXwsMymjModelCartItemGetSkuName = item.getSkuName();
+                itemGetSkuName = item.getSkuName();
                 // read item.getQuantity()
-                comXwsMymjModelCartItemGetQuantity = item.getQuantity();
+                itemGetQuantity = item.getQuantity();
                 // read item.getOrderShowPrice()
-                comXwsMymjModelCartItemGetOrderShowPrice = item.getOrderShowPrice();
+                itemGetOrderShowPrice = item.getOrderShowPrice();
             }
             // read @string/quantity
             stringRes_quantity = this.tvQuantity.getResources().getString(R.string.quantity);
             // read @string/quantity + item.getQuantity()
-            tvQuantityGetResourcesGetStringQuantity = stringRes_quantity + comXwsMymjModelCartItemGetQuantity;
+            tvQuantityGetResourcesGetStringQuantity = stringRes_quantity + itemGetQuantity;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageAdapter.loadImage(this.ivProductImg, comXwsMymjModelCartItemGetImage, getDrawableFromResource(this.ivProductImg, R.drawable.img_default));
+            ImageAdapter.loadImage(this.ivProductImg, itemGetImage, getDrawableFromResource(this.ivProductImg, R.drawable.img_default));
             TextViewBindingAdapter.setText(this.tvPropreties, itemProperties);
             TextViewBindingAdapter.setText(this.tvQuantity, tvQuantityGetResourcesGetStringQuantity);
-            TextViewBindingAdapter.setText(this.tvShowPrice, comXwsMymjModelCartItemGetOrderShowPrice);
-            TextViewBindingAdapter.setText(this.tvSkuName, comXwsMymjModelCartItemGetSkuName);
+            TextViewBindingAdapter.setText(this.tvShowPrice, itemGetOrderShowPrice);
+            TextViewBindingAdapter.setText(this.tvSkuName, itemGetSkuName);
         }
     }
 
