@@ -215,11 +215,11 @@ public class ViewFooterOrderDetailBinding extends ViewDataBinding implements OnC
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.gardania.mymj.ui.bindingAdapter.ViewAdapter.isShow((android.widget.TextView) this.boundView5, itemIsShowBufenShip);
-            com.gardania.mymj.ui.bindingAdapter.ViewAdapter.isShow((android.widget.TextView) this.tvNoTrans, itemIsShowNoZhuanCaiGou);
-            com.gardania.mymj.ui.bindingAdapter.ViewAdapter.isShow((android.widget.TextView) this.tvPay, itemIsWaitPay);
-            com.gardania.mymj.ui.bindingAdapter.ViewAdapter.isShow((android.widget.TextView) this.tvShip, itemIsShowGoShip);
-            com.gardania.mymj.ui.bindingAdapter.ViewAdapter.isShow((android.widget.TextView) this.tvTrans, itemIsShowZhuanCaiGou);
+            com.gardania.mymj.ui.bindingAdapter.ViewAdapter.isShow(this.boundView5, itemIsShowBufenShip);
+            com.gardania.mymj.ui.bindingAdapter.ViewAdapter.isShow(this.tvNoTrans, itemIsShowNoZhuanCaiGou);
+            com.gardania.mymj.ui.bindingAdapter.ViewAdapter.isShow(this.tvPay, itemIsWaitPay);
+            com.gardania.mymj.ui.bindingAdapter.ViewAdapter.isShow(this.tvShip, itemIsShowGoShip);
+            com.gardania.mymj.ui.bindingAdapter.ViewAdapter.isShow(this.tvTrans, itemIsShowZhuanCaiGou);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
