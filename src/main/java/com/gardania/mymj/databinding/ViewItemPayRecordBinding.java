@@ -105,13 +105,11 @@ public class ViewItemPayRecordBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemCreateDate = null;
-        android.content.res.Resources tvProductAndroidStringStatusMItemOrderStatusStr = null;
         com.gardania.mymj.model.Payment item = mItem;
         java.lang.String itemGetPayMoneyStr = null;
         java.lang.String itemOrderStatusStr = null;
         java.lang.String tvProductAndroidStringStatusMItemOrderStatusStrTvProductAndroidStringStatusMItemOrderStatusStrTvProductGetResourcesGetString20312001 = null;
         int tvMoneyMItemIsPlusTvMoneyAndroidColorRedTvMoneyAndroidColorGreen = 0;
-        android.content.res.Resources tvTimeAndroidStringTimeMItemCreateDate = null;
         boolean itemIsPlus = false;
         java.lang.String tvTimeAndroidStringTimeMItemCreateDateTvTimeAndroidStringTimeMItemCreateDateTvTimeGetResourcesGetString20312002 = null;
 
@@ -140,11 +138,9 @@ public class ViewItemPayRecordBinding extends ViewDataBinding {
 
 
                 // read tvProduct.getResources().getString(R.string.status, item.orderStatusStr)
-                tvProductAndroidStringStatusMItemOrderStatusStr = tvProduct.getResources();
-                tvProductAndroidStringStatusMItemOrderStatusStrTvProductAndroidStringStatusMItemOrderStatusStrTvProductGetResourcesGetString20312001 = tvProductAndroidStringStatusMItemOrderStatusStr.getString(R.string.status, itemOrderStatusStr);
+                tvProductAndroidStringStatusMItemOrderStatusStrTvProductAndroidStringStatusMItemOrderStatusStrTvProductGetResourcesGetString20312001 = tvProduct.getResources().getString(R.string.status, itemOrderStatusStr);
                 // read tvTime.getResources().getString(R.string.time, item.createDate)
-                tvTimeAndroidStringTimeMItemCreateDate = tvTime.getResources();
-                tvTimeAndroidStringTimeMItemCreateDateTvTimeAndroidStringTimeMItemCreateDateTvTimeGetResourcesGetString20312002 = tvTimeAndroidStringTimeMItemCreateDate.getString(R.string.time, itemCreateDate);
+                tvTimeAndroidStringTimeMItemCreateDateTvTimeAndroidStringTimeMItemCreateDateTvTimeGetResourcesGetString20312002 = tvTime.getResources().getString(R.string.time, itemCreateDate);
 
                 tvMoneyMItemIsPlusTvMoneyAndroidColorRedTvMoneyAndroidColorGreen = ((itemIsPlus) ? (getColorFromResource(tvMoney, R.color.red)) : (getColorFromResource(tvMoney, R.color.green)));
         }

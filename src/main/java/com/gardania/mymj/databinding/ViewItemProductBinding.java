@@ -118,11 +118,9 @@ public class ViewItemProductBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemThumbUrl = null;
-        android.content.res.Resources tvRepertoryAndroidStringRepertory2ItemStock = null;
         java.lang.String itemGetRealMarketPrice = null;
         int itemStock = 0;
         com.gardania.mymj.model.Product item = mItem;
-        android.content.res.Resources tvPriceAndroidStringRmbItemGetRealMarketPrice = null;
         java.lang.String tvRepertoryAndroidStringRepertory2ItemStockTvRepertoryAndroidStringRepertory2ItemStockTvRepertoryGetResourcesGetString20217016 = null;
         java.lang.String tvPriceAndroidStringRmbItemGetRealMarketPriceTvPriceAndroidStringRmbItemGetRealMarketPriceTvPriceGetResourcesGetString20217015 = null;
 
@@ -141,11 +139,9 @@ public class ViewItemProductBinding extends ViewDataBinding {
 
 
                 // read tvPrice.getResources().getString(R.string.rmb) + item.getRealMarketPrice()
-                tvPriceAndroidStringRmbItemGetRealMarketPrice = tvPrice.getResources();
-                tvPriceAndroidStringRmbItemGetRealMarketPriceTvPriceAndroidStringRmbItemGetRealMarketPriceTvPriceGetResourcesGetString20217015 = tvPriceAndroidStringRmbItemGetRealMarketPrice.getString(R.string.rmb) + (itemGetRealMarketPrice);
+                tvPriceAndroidStringRmbItemGetRealMarketPriceTvPriceAndroidStringRmbItemGetRealMarketPriceTvPriceGetResourcesGetString20217015 = tvPrice.getResources().getString(R.string.rmb) + (itemGetRealMarketPrice);
                 // read tvRepertory.getResources().getString(R.string.repertory2, item.stock)
-                tvRepertoryAndroidStringRepertory2ItemStock = tvRepertory.getResources();
-                tvRepertoryAndroidStringRepertory2ItemStockTvRepertoryAndroidStringRepertory2ItemStockTvRepertoryGetResourcesGetString20217016 = tvRepertoryAndroidStringRepertory2ItemStock.getString(R.string.repertory2, itemStock);
+                tvRepertoryAndroidStringRepertory2ItemStockTvRepertoryAndroidStringRepertory2ItemStockTvRepertoryGetResourcesGetString20217016 = tvRepertory.getResources().getString(R.string.repertory2, itemStock);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -113,11 +113,9 @@ public class ViewItemProductSearchBinding extends ViewDataBinding {
         java.lang.String itemThumbUrl = null;
         java.lang.String itemGetRealMarketPrice = null;
         int itemStock = 0;
-        android.content.res.Resources tvRepertoryAndroidStringRepertoryItemStock = null;
         java.lang.String tvRepertoryAndroidStringRepertoryItemStockTvRepertoryAndroidStringRepertoryItemStockTvRepertoryGetResourcesGetString20215042 = null;
         java.lang.String tvSkuNameItemGetSkuName = null;
         com.gardania.mymj.model.Product item = mItem;
-        android.content.res.Resources tvProductPriceAndroidStringRmbItemGetRealMarketPrice = null;
         java.lang.String tvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceGetResourcesGetString20215041 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -137,11 +135,9 @@ public class ViewItemProductSearchBinding extends ViewDataBinding {
 
 
                 // read tvProductPrice.getResources().getString(R.string.rmb) + item.getRealMarketPrice()
-                tvProductPriceAndroidStringRmbItemGetRealMarketPrice = tvProductPrice.getResources();
-                tvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceGetResourcesGetString20215041 = tvProductPriceAndroidStringRmbItemGetRealMarketPrice.getString(R.string.rmb) + (itemGetRealMarketPrice);
+                tvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceGetResourcesGetString20215041 = tvProductPrice.getResources().getString(R.string.rmb) + (itemGetRealMarketPrice);
                 // read tvRepertory.getResources().getString(R.string.repertory) + item.stock
-                tvRepertoryAndroidStringRepertoryItemStock = tvRepertory.getResources();
-                tvRepertoryAndroidStringRepertoryItemStockTvRepertoryAndroidStringRepertoryItemStockTvRepertoryGetResourcesGetString20215042 = tvRepertoryAndroidStringRepertoryItemStock.getString(R.string.repertory) + (itemStock);
+                tvRepertoryAndroidStringRepertoryItemStockTvRepertoryAndroidStringRepertoryItemStockTvRepertoryGetResourcesGetString20215042 = tvRepertory.getResources().getString(R.string.repertory) + (itemStock);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
