@@ -108,10 +108,10 @@ public class ViewItemPayRecordBinding extends ViewDataBinding {
         com.gardania.mymj.model.Payment item = mItem;
         java.lang.String itemGetPayMoneyStr = null;
         java.lang.String itemOrderStatusStr = null;
-        java.lang.String tvProductAndroidStringStatusMItemOrderStatusStrTvProductAndroidStringStatusMItemOrderStatusStrTvProductGetResourcesGetString20312001 = null;
-        int tvMoneyMItemIsPlusTvMoneyAndroidColorRedTvMoneyAndroidColorGreen = 0;
+        java.lang.String tvProductAndroidStringStatusItemOrderStatusStr = null;
+        int itemIsPlusTvMoneyAndroidColorRedTvMoneyAndroidColorGreen = 0;
         boolean itemIsPlus = false;
-        java.lang.String tvTimeAndroidStringTimeMItemCreateDateTvTimeAndroidStringTimeMItemCreateDateTvTimeGetResourcesGetString20312002 = null;
+        java.lang.String tvTimeAndroidStringTimeItemCreateDate = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -138,18 +138,18 @@ public class ViewItemPayRecordBinding extends ViewDataBinding {
 
 
                 // read tvProduct.getResources().getString(R.string.status, item.orderStatusStr)
-                tvProductAndroidStringStatusMItemOrderStatusStrTvProductAndroidStringStatusMItemOrderStatusStrTvProductGetResourcesGetString20312001 = tvProduct.getResources().getString(R.string.status, itemOrderStatusStr);
+                tvProductAndroidStringStatusItemOrderStatusStr = tvProduct.getResources().getString(R.string.status, itemOrderStatusStr);
                 // read tvTime.getResources().getString(R.string.time, item.createDate)
-                tvTimeAndroidStringTimeMItemCreateDateTvTimeAndroidStringTimeMItemCreateDateTvTimeGetResourcesGetString20312002 = tvTime.getResources().getString(R.string.time, itemCreateDate);
+                tvTimeAndroidStringTimeItemCreateDate = tvTime.getResources().getString(R.string.time, itemCreateDate);
 
-                tvMoneyMItemIsPlusTvMoneyAndroidColorRedTvMoneyAndroidColorGreen = ((itemIsPlus) ? (getColorFromResource(tvMoney, R.color.red)) : (getColorFromResource(tvMoney, R.color.green)));
+                itemIsPlusTvMoneyAndroidColorRedTvMoneyAndroidColorGreen = ((itemIsPlus) ? (getColorFromResource(tvMoney, R.color.red)) : (getColorFromResource(tvMoney, R.color.green)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.tvMoney.setTextColor(tvMoneyMItemIsPlusTvMoneyAndroidColorRedTvMoneyAndroidColorGreen);
+            this.tvMoney.setTextColor(itemIsPlusTvMoneyAndroidColorRedTvMoneyAndroidColorGreen);
             TextViewBindingAdapter.setText(this.tvMoney, itemGetPayMoneyStr);
-            TextViewBindingAdapter.setText(this.tvProduct, tvProductAndroidStringStatusMItemOrderStatusStrTvProductAndroidStringStatusMItemOrderStatusStrTvProductGetResourcesGetString20312001);
-            TextViewBindingAdapter.setText(this.tvTime, tvTimeAndroidStringTimeMItemCreateDateTvTimeAndroidStringTimeMItemCreateDateTvTimeGetResourcesGetString20312002);
+            TextViewBindingAdapter.setText(this.tvProduct, tvProductAndroidStringStatusItemOrderStatusStr);
+            TextViewBindingAdapter.setText(this.tvTime, tvTimeAndroidStringTimeItemCreateDate);
         }
     }
     

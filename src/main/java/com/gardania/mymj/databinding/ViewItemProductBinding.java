@@ -121,8 +121,8 @@ public class ViewItemProductBinding extends ViewDataBinding {
         java.lang.String itemGetRealMarketPrice = null;
         int itemStock = 0;
         com.gardania.mymj.model.Product item = mItem;
-        java.lang.String tvRepertoryAndroidStringRepertory2ItemStockTvRepertoryAndroidStringRepertory2ItemStockTvRepertoryGetResourcesGetString20217016 = null;
-        java.lang.String tvPriceAndroidStringRmbItemGetRealMarketPriceTvPriceAndroidStringRmbItemGetRealMarketPriceTvPriceGetResourcesGetString20217015 = null;
+        java.lang.String tvRepertoryAndroidStringRepertory2ItemStock = null;
+        java.lang.String tvPriceAndroidStringRmbItemGetRealMarketPrice = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -139,15 +139,15 @@ public class ViewItemProductBinding extends ViewDataBinding {
 
 
                 // read tvPrice.getResources().getString(R.string.rmb) + item.getRealMarketPrice()
-                tvPriceAndroidStringRmbItemGetRealMarketPriceTvPriceAndroidStringRmbItemGetRealMarketPriceTvPriceGetResourcesGetString20217015 = tvPrice.getResources().getString(R.string.rmb) + (itemGetRealMarketPrice);
+                tvPriceAndroidStringRmbItemGetRealMarketPrice = tvPrice.getResources().getString(R.string.rmb) + (itemGetRealMarketPrice);
                 // read tvRepertory.getResources().getString(R.string.repertory2, item.stock)
-                tvRepertoryAndroidStringRepertory2ItemStockTvRepertoryAndroidStringRepertory2ItemStockTvRepertoryGetResourcesGetString20217016 = tvRepertory.getResources().getString(R.string.repertory2, itemStock);
+                tvRepertoryAndroidStringRepertory2ItemStock = tvRepertory.getResources().getString(R.string.repertory2, itemStock);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageAdapter.loadImage(this.ivProductImg, itemThumbUrl);
-            TextViewBindingAdapter.setText(this.tvRepertory, tvRepertoryAndroidStringRepertory2ItemStockTvRepertoryAndroidStringRepertory2ItemStockTvRepertoryGetResourcesGetString20217016);
-            TextViewBindingAdapter.setText(this.tvPrice, tvPriceAndroidStringRmbItemGetRealMarketPriceTvPriceAndroidStringRmbItemGetRealMarketPriceTvPriceGetResourcesGetString20217015);
+            TextViewBindingAdapter.setText(this.tvRepertory, tvRepertoryAndroidStringRepertory2ItemStock);
+            TextViewBindingAdapter.setText(this.tvPrice, tvPriceAndroidStringRmbItemGetRealMarketPrice);
         }
     }
     

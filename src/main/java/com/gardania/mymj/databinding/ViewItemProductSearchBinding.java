@@ -113,10 +113,10 @@ public class ViewItemProductSearchBinding extends ViewDataBinding {
         java.lang.String itemThumbUrl = null;
         java.lang.String itemGetRealMarketPrice = null;
         int itemStock = 0;
-        java.lang.String tvRepertoryAndroidStringRepertoryItemStockTvRepertoryAndroidStringRepertoryItemStockTvRepertoryGetResourcesGetString20215042 = null;
+        java.lang.String tvRepertoryAndroidStringRepertoryItemStock = null;
         java.lang.String tvSkuNameItemGetSkuName = null;
         com.gardania.mymj.model.Product item = mItem;
-        java.lang.String tvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceGetResourcesGetString20215041 = null;
+        java.lang.String tvProductPriceAndroidStringRmbItemGetRealMarketPrice = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -135,16 +135,16 @@ public class ViewItemProductSearchBinding extends ViewDataBinding {
 
 
                 // read tvProductPrice.getResources().getString(R.string.rmb) + item.getRealMarketPrice()
-                tvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceGetResourcesGetString20215041 = tvProductPrice.getResources().getString(R.string.rmb) + (itemGetRealMarketPrice);
+                tvProductPriceAndroidStringRmbItemGetRealMarketPrice = tvProductPrice.getResources().getString(R.string.rmb) + (itemGetRealMarketPrice);
                 // read tvRepertory.getResources().getString(R.string.repertory) + item.stock
-                tvRepertoryAndroidStringRepertoryItemStockTvRepertoryAndroidStringRepertoryItemStockTvRepertoryGetResourcesGetString20215042 = tvRepertory.getResources().getString(R.string.repertory) + (itemStock);
+                tvRepertoryAndroidStringRepertoryItemStock = tvRepertory.getResources().getString(R.string.repertory) + (itemStock);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageAdapter.loadImage(this.ivProductImg, itemThumbUrl);
             TextViewBindingAdapter.setText(this.tvSkuName, tvSkuNameItemGetSkuName);
-            TextViewBindingAdapter.setText(this.tvRepertory, tvRepertoryAndroidStringRepertoryItemStockTvRepertoryAndroidStringRepertoryItemStockTvRepertoryGetResourcesGetString20215042);
-            TextViewBindingAdapter.setText(this.tvProductPrice, tvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceGetResourcesGetString20215041);
+            TextViewBindingAdapter.setText(this.tvRepertory, tvRepertoryAndroidStringRepertoryItemStock);
+            TextViewBindingAdapter.setText(this.tvProductPrice, tvProductPriceAndroidStringRmbItemGetRealMarketPrice);
         }
     }
     
