@@ -34,10 +34,10 @@ public class ViewSearchBinding extends ViewDataBinding {
             StringDataHandler Data = mData;
 
             if (Data != null) {
-                ObservableField<String> dataDataStr = Data.str;
+                ObservableField<String> dataStr = Data.str;
 
-                if (dataDataStr != null) {
-                    dataDataStr.set(callbackArg_0);
+                if (dataStr != null) {
+                    dataStr.set(callbackArg_0);
                 }
             }
         }
@@ -121,25 +121,25 @@ public class ViewSearchBinding extends ViewDataBinding {
     }
 
     protected void executeBindings() {
-        String dataDataStrGet = null;
+        String dataStrGet = null;
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ObservableField<String> dataDataStr = null;
+        ObservableField<String> dataStr = null;
         StringDataHandler Data = this.mData;
         if ((dirtyFlags & 7L) != 0L) {
             if (Data != null) {
-                dataDataStr = Data.str;
+                dataStr = Data.str;
             }
-            this.updateRegistration(0, dataDataStr);
-            if (dataDataStr != null) {
-                dataDataStrGet = dataDataStr.get();
+            this.updateRegistration(0, dataStr);
+            if (dataStr != null) {
+                dataStrGet = dataStr.get();
             }
         }
         if ((dirtyFlags & 7L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, dataDataStrGet);
+            TextViewBindingAdapter.setText(this.mboundView1, dataStrGet);
         }
         if ((dirtyFlags & 4L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView1TextAttrChanged);
