@@ -186,8 +186,8 @@ public class ViewInvitePartnerHeaderBinding extends ViewDataBinding {
         InvitePartnerActivity.DataHandler data = this.mData;
         View.OnClickListener clickHandlerNextAndroidViewViewOnClickListener = null;
         View.OnClickListener clickHandlerPrevAndroidViewViewOnClickListener = null;
-        com.gardania.mymj.model.Partner dataPartner = null;
-        android.databinding.ObservableField<Partner> dataPartner1 = null;
+        com.gardania.mymj.model.Partner dataPartnerGet = null;
+        android.databinding.ObservableField<Partner> dataPartner = null;
         if ((dirtyFlags & 0x14L) != 0) {
             if (clickHandler != null) {
                 // read clickHandler::next, reusing the cached listener
@@ -208,20 +208,20 @@ public class ViewInvitePartnerHeaderBinding extends ViewDataBinding {
             if (((dirtyFlags & 0x19L) != 0)) {
                     if (data != null) {
                         // read data.partner
-                        dataPartner1 = data.partner;
+                        dataPartner = data.partner;
                     }
-                this.updateRegistration(0, dataPartner1);
-
-
-                if (dataPartner1 != null) {
-                    // read data.partner.get()
-                    dataPartner = dataPartner1.get();
-                }
+                this.updateRegistration(0, dataPartner);
 
 
                 if (dataPartner != null) {
+                    // read data.partner.get()
+                    dataPartnerGet = dataPartner.get();
+                }
+
+
+                if (dataPartnerGet != null) {
                     // read data.partner.get().invitationQuantity
-                    dataPartnerInvitationQuantity = dataPartner.invitationQuantity;
+                    dataPartnerInvitationQuantity = dataPartnerGet.invitationQuantity;
                 }
                 // read String.valueOf(data.partner.get().invitationQuantity)
                 stringValueOfDataPartnerInvitationQuantity = String.valueOf(dataPartnerInvitationQuantity);
