@@ -216,7 +216,7 @@ public class ViewChildShopcartBinding extends ViewDataBinding implements OnClick
         java.lang.Boolean isChecked = mIsChecked;
         com.gardania.mymj.model.CartItem item = mItem;
         boolean isCheckedBoolean = false;
-        java.lang.String stringValueOfItemQuantity2Get = null;
+        java.lang.String itemQuantity2Get = null;
         android.databinding.ObservableField<java.lang.String> itemQuantity2 = null;
         if ((dirtyFlags & 0x13L) != 0) {
             if ((dirtyFlags & 0x12L) != 0) {
@@ -231,7 +231,7 @@ public class ViewChildShopcartBinding extends ViewDataBinding implements OnClick
             }
             updateRegistration(0, itemQuantity2);
             if (itemQuantity2 != null) {
-                stringValueOfItemQuantity2Get = itemQuantity2.get();
+                itemQuantity2Get = itemQuantity2.get();
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -248,7 +248,7 @@ public class ViewChildShopcartBinding extends ViewDataBinding implements OnClick
             this.tvIncrement.setOnClickListener(mCallback20);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextViewBindingAdapter.setText(this.etQuantity, stringValueOfItemQuantity2Get);
+            TextViewBindingAdapter.setText(this.etQuantity, itemQuantity2Get);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             ImageAdapter.loadImage(this.ivProduct, itemThumbUrl);
