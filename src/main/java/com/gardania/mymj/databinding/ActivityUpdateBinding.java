@@ -61,9 +61,8 @@ public class ActivityUpdateBinding extends ViewDataBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.btnChange, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnChange, 2);
     }
 
     public void invalidateAll() {

@@ -125,9 +125,8 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tvOldPassword, 7);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvOldPassword, 7);
         sViewsWithIds.put(R.id.tvNewPwd, 8);
     }
 

@@ -31,10 +31,9 @@ public class ViewItemMypartnerUpdateBinding extends ViewDataBinding {
     public final TextView tvUpdate;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tvSell, 5);
-        sparseIntArray.put(R.id.tvUpdate, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvSell, 5);
+        sViewsWithIds.put(R.id.tvUpdate, 6);
     }
 
     public ViewItemMypartnerUpdateBinding(DataBindingComponent bindingComponent, View root) {

@@ -25,9 +25,8 @@ public class ViewItemOrderFooterBinding extends ViewDataBinding {
     public final ViewItemOrderPriceBinding rlPrice;
 
     static {
-        IncludedLayouts includedLayouts = new IncludedLayouts(4);
-        sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"view_item_order_member_price", "view_item_order_price", "view_item_order_buyer_footer"}, new int[]{1, 2, 3}, new int[]{R.layout.view_item_order_member_price, R.layout.view_item_order_price, R.layout.view_item_order_buyer_footer});
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"view_item_order_member_price", "view_item_order_price", "view_item_order_buyer_footer"}, new int[]{1, 2, 3}, new int[]{R.layout.view_item_order_member_price, R.layout.view_item_order_price, R.layout.view_item_order_buyer_footer});
         sViewsWithIds = null;
     }
 
