@@ -10,7 +10,7 @@ public class Achivement implements Serializable {
     public long monthMoney;
     public long totalMoney;
 
-    public String getMonthMoney() {
+    public String getMonthMoneyStr() {
         return String.format(Locale.getDefault(), "%.2f", monthMoney / 100d);
     }
 

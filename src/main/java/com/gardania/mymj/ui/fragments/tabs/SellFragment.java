@@ -53,7 +53,7 @@ public class SellFragment extends BaseFragment {
 
         public void showMoney() {
             if (achivement != null) {
-                money.set(achivement.getMonthMoney());
+                money.set(achivement.getMonthMoneyStr());
                 totalMoney.set(achivement.getTotalMoneyStr());
             }
         }
