@@ -1,5 +1,7 @@
 package com.gardania.mymj.model;
 
+import com.gardania.mymj.ui.activities.complaint.ComplaintRecordActivity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -51,6 +53,6 @@ public class Complaint implements Serializable, IComplaint {
     }
 
     private boolean isComplaint() {
-        return orderType == 2;
+        return orderType == ComplaintRecordActivity.TYPE_COMPLAINT;
     }
 }
