@@ -176,7 +176,6 @@ public class ViewHeaderVoiceDetailBinding extends ViewDataBinding {
         java.lang.String itemBrowseCount = null;
         java.lang.String itemAudioBackgroup = null;
         java.lang.String dataProgressGet = null;
-        java.lang.String itemCommentCountCc = null;
         android.databinding.ObservableField<java.lang.String> dataProgress = null;
 
         if ((dirtyFlags & 0x14l) != 0) {
@@ -192,13 +191,11 @@ public class ViewHeaderVoiceDetailBinding extends ViewDataBinding {
                     itemTitle = item.title;
                     // read item.audioBackgroup
                     itemAudioBackgroup = item.audioBackgroup;
-                    // read item.commentCount
-                    itemCommentCountCc = item.getCommentCount();
                 }
                 // read String.valueOf(item.browseCount)
                 stringValueOfItemBrowseCount = java.lang.String.valueOf(itemBrowseCount);
                 // read @string/comment
-                ResString = tvComment.getResources().getString(R.string.comment, itemCommentCountCc);
+                ResString = tvComment.getResources().getString(R.string.comment, itemCommentCount);
         }
         if ((dirtyFlags & 0x1bl) != 0) {
 
