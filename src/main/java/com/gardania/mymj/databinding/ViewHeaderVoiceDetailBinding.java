@@ -167,7 +167,7 @@ public class ViewHeaderVoiceDetailBinding extends ViewDataBinding {
         }
         java.lang.String itemCommentCount = null;
         com.gardania.mymj.model.Course item = mItem;
-        java.lang.String ResString = null;
+        java.lang.String tvCommentAndroidStringCommentItemCommentCount = null;
         java.lang.String stringValueOfItemBrowseCount = null;
         java.lang.String itemTitle = null;
         VoiceDetailActivity.DataHandler data = mData;
@@ -194,8 +194,8 @@ public class ViewHeaderVoiceDetailBinding extends ViewDataBinding {
                 }
                 // read String.valueOf(item.browseCount)
                 stringValueOfItemBrowseCount = java.lang.String.valueOf(itemBrowseCount);
-                // read @string/comment
-                ResString = tvComment.getResources().getString(R.string.comment, itemCommentCount);
+                // read @string/comment(item.commentCount)
+                tvCommentAndroidStringCommentItemCommentCount = tvComment.getResources().getString(R.string.comment, itemCommentCount);
         }
         if ((dirtyFlags & 0x1bl) != 0) {
 
@@ -237,7 +237,7 @@ public class ViewHeaderVoiceDetailBinding extends ViewDataBinding {
             com.gardania.mymj.ui.bindingAdapter.ImageAdapter.loadImage(this.ivBackground, itemAudioBackgroup, getDrawableFromResource(this.ivBackground, R.drawable.img_default));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrowseCount, stringValueOfItemBrowseCount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentCount, itemCommentCount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, ResString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, tvCommentAndroidStringCommentItemCommentCount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
         if ((dirtyFlags & 0x1al) != 0) {
