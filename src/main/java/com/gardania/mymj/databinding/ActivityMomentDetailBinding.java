@@ -45,17 +45,17 @@ public class ActivityMomentDetailBinding extends ViewDataBinding {
             public void onChange() {
                 String dataCommentGet = TextViewBindingAdapter.getTextString(ActivityMomentDetailBinding.this.etContent);
                 MomentDetailActivity.DataHandler data = ActivityMomentDetailBinding.this.mData;
-                boolean mDataJavaLangObjectNull = false;
+                boolean dataJavaLangObjectNull = false;
                 if (data != null) {
-                    mDataJavaLangObjectNull = true;
+                    dataJavaLangObjectNull = true;
                 }
-                if (mDataJavaLangObjectNull) {
-                    boolean dataCommentDataHandlerNull = false;
+                if (dataJavaLangObjectNull) {
+                    boolean dataCommentJavaLangObjectNull = false;
                     ObservableField<String> dataComment = data.comment;
                     if (dataComment != null) {
-                        dataCommentDataHandlerNull = true;
+                        dataCommentJavaLangObjectNull = true;
                     }
-                    if (dataCommentDataHandlerNull) {
+                    if (dataCommentJavaLangObjectNull) {
                         dataComment.set(dataCommentGet);
                     }
                 }
