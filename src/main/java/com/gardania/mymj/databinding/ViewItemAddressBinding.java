@@ -165,7 +165,6 @@ public class ViewItemAddressBinding extends ViewDataBinding {
             // read !safeUnbox(isEditor)
             isEditorInverse = !DynamicUtil.safeUnbox(isEditor);
             // read safeUnbox(!safeUnbox(isEditor))
-            isEditorInverse = DynamicUtil.safeUnbox(isEditorInverse);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewAdapter.isGone(this.ivEditor, isEditorInverse);
