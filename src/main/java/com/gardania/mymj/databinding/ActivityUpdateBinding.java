@@ -27,11 +27,11 @@ public class ActivityUpdateBinding extends ViewDataBinding {
     private StringDataHandler mDataHandler;
     private final LinearLayout mRootLayout;
 
-    public ActivityUpdateBinding(DataBindingComponent parenComponent, View root) {
-        super(parenComponent, root, 1);
+    public ActivityUpdateBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 1);
         this.etNicknameTextWatcher = new InverseBindingListener() {
             public void onChange() {
-                String etNicknameDandroidTextAttrChanged = TextViewBindingAdapter.getTextString(ActivityUpdateBinding.this.etNickname);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityUpdateBinding.this.etNickname);
                 StringDataHandler dataHandler = ActivityUpdateBinding.this.mDataHandler;
                 boolean javaLangObjectNull = false;
                 if (dataHandler != null) {
@@ -44,26 +44,25 @@ public class ActivityUpdateBinding extends ViewDataBinding {
                         dataHandlerStrJavaLangObjectNull = true;
                     }
                     if (dataHandlerStrJavaLangObjectNull) {
-                        dataHandlerStr.set(etNicknameDandroidTextAttrChanged);
+                        dataHandlerStr.set(callbackArg_0);
                     }
                 }
             }
         };
         this.mDirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.mapBindings(parenComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.btnChange = (TextView) bindings[2];
         this.etNickname = (EditText) bindings[1];
-        this.etNickname.setTag((Object) null);
+        this.etNickname.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[0];
-        this.mRootLayout.setTag((Object) null);
+        this.mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.btnChange, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnChange, 2);
     }
 
     public void invalidateAll() {
@@ -75,11 +74,11 @@ public class ActivityUpdateBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = true;
+            boolean pending = true;
             if (this.mDirtyFlags == 0) {
-                z = false;
+                pending = false;
             }
-            return z;
+            return pending;
         }
     }
 
@@ -159,7 +158,7 @@ public class ActivityUpdateBinding extends ViewDataBinding {
     }
 
     public static ActivityUpdateBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
-        return bind(inflater.inflate(R.layout.activity_update, (ViewGroup) null, false), component);
+        return bind(inflater.inflate(R.layout.activity_update, null, false), component);
     }
 
     public static ActivityUpdateBinding bind(View view) {

@@ -40,11 +40,11 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
     public final TextView tvNewPwd;
     public final TextView tvOldPassword;
 
-    public ActivityUpdatePasswordBinding(DataBindingComponent parenComponent, View root) {
-        super(parenComponent, root, 3);
+    public ActivityUpdatePasswordBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 3);
         this.mOldPasswordEditandroidTextAttrChanged = new InverseBindingListener() {
             public void onChange() {
-                String mOldPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(ActivityUpdatePasswordBinding.this.mOldPasswordEdit);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityUpdatePasswordBinding.this.mOldPasswordEdit);
                 UpdatePasswordActivity.DataHandler dataHandler = ActivityUpdatePasswordBinding.this.mDataHandler;
                 boolean javaLangObjectNull = false;
                 if (dataHandler != null) {
@@ -57,14 +57,14 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
                         dataHandlerOldPasswordJavaLangObjectNull = true;
                     }
                     if (dataHandlerOldPasswordJavaLangObjectNull) {
-                        dataHandlerOldPassword.set(mOldPasswordEditandroidTextAttrChanged);
+                        dataHandlerOldPassword.set(callbackArg_0);
                     }
                 }
             }
         };
         this.mNewPasswordEditandroidTextAttrChanged = new InverseBindingListener() {
             public void onChange() {
-                String mNewPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(ActivityUpdatePasswordBinding.this.mNewPasswordEdit);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityUpdatePasswordBinding.this.mNewPasswordEdit);
                 UpdatePasswordActivity.DataHandler dataHandler = ActivityUpdatePasswordBinding.this.mDataHandler;
                 boolean javaLangObjectNull = false;
                 if (dataHandler != null) {
@@ -77,47 +77,47 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
                         dataHandlerNewPasswordJavaLangObjectNull = true;
                     }
                     if (dataHandlerNewPasswordJavaLangObjectNull) {
-                        dataHandlerNewPassword.set(mNewPasswordEditandroidTextAttrChanged);
+                        dataHandlerNewPassword.set(callbackArg_0);
                     }
                 }
             }
         };
         this.mConfirmPasswordEditandroidTextAttrChanged = new InverseBindingListener() {
             public void onChange() {
-                String mConfirmPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(ActivityUpdatePasswordBinding.this.mConfirmPasswordEdit);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityUpdatePasswordBinding.this.mConfirmPasswordEdit);
                 UpdatePasswordActivity.DataHandler dataHandler = ActivityUpdatePasswordBinding.this.mDataHandler;
-                boolean confirmPasswordJavaLangObjectNull = false;
+                boolean javaLangObjectNull = false;
                 if (dataHandler != null) {
-                    confirmPasswordJavaLangObjectNull = true;
+                    javaLangObjectNull = true;
                 }
-                if (confirmPasswordJavaLangObjectNull) {
-                    ObservableField<String> confirmPasswordDataHandlerConfirmPassword = dataHandler.confirmPassword;
-                    boolean confirmPasswordDataHandlerJavaLangObjectNull = false;
-                    if (confirmPasswordDataHandlerConfirmPassword != null) {
-                        confirmPasswordDataHandlerJavaLangObjectNull = true;
+                if (javaLangObjectNull) {
+                    ObservableField<String> dataHandlerConfirmPassword = dataHandler.confirmPassword;
+                    boolean dataHandlerConfirmPasswordJavaLangObjectNull = false;
+                    if (dataHandlerConfirmPassword != null) {
+                        dataHandlerConfirmPasswordJavaLangObjectNull = true;
                     }
-                    if (confirmPasswordDataHandlerJavaLangObjectNull) {
-                        confirmPasswordDataHandlerConfirmPassword.set(mConfirmPasswordEditandroidTextAttrChanged);
+                    if (dataHandlerConfirmPasswordJavaLangObjectNull) {
+                        dataHandlerConfirmPassword.set(callbackArg_0);
                     }
                 }
             }
         };
         this.mDirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.mapBindings(parenComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.mRootLayout = (LinearLayout) bindings[0];
-        this.mRootLayout.setTag((Object) null);
+        this.mRootLayout.setTag(null);
         this.mOldPasswordLayout = (RelativeLayout) bindings[1];
-        this.mOldPasswordLayout.setTag((Object) null);
+        this.mOldPasswordLayout.setTag(null);
         this.mOldPasswordEdit = (EditText) bindings[2];
-        this.mOldPasswordEdit.setTag((Object) null);
+        this.mOldPasswordEdit.setTag(null);
         this.mNewPasswordLayout = (RelativeLayout) bindings[3];
-        this.mNewPasswordLayout.setTag((Object) null);
+        this.mNewPasswordLayout.setTag(null);
         this.mNewPasswordEdit = (EditText) bindings[4];
-        this.mNewPasswordEdit.setTag((Object) null);
+        this.mNewPasswordEdit.setTag(null);
         this.mConfirmPasswordEdit = (EditText) bindings[5];
-        this.mConfirmPasswordEdit.setTag((Object) null);
+        this.mConfirmPasswordEdit.setTag(null);
         this.mSubmitButton = (TextView) bindings[6];
-        this.mSubmitButton.setTag((Object) null);
+        this.mSubmitButton.setTag(null);
         this.tvNewPwd = (TextView) bindings[8];
         this.tvOldPassword = (TextView) bindings[7];
         setRootTag(root);
@@ -125,9 +125,8 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tvOldPassword, 7);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvOldPassword, 7);
         sViewsWithIds.put(R.id.tvNewPwd, 8);
     }
 
@@ -140,11 +139,11 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = true;
+            boolean pending = true;
             if (this.mDirtyFlags == 0) {
-                z = false;
+                pending = false;
             }
-            return z;
+            return pending;
         }
     }
 
@@ -308,7 +307,7 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
     }
 
     public static ActivityUpdatePasswordBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
-        return bind(inflater.inflate(R.layout.activity_update_password, (ViewGroup) null, false), component);
+        return bind(inflater.inflate(R.layout.activity_update_password, null, false), component);
     }
 
     public static ActivityUpdatePasswordBinding bind(View view) {

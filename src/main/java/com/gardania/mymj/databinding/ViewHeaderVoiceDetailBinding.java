@@ -167,7 +167,7 @@ public class ViewHeaderVoiceDetailBinding extends ViewDataBinding {
         }
         java.lang.String itemCommentCount = null;
         com.gardania.mymj.model.Course item = mItem;
-        java.lang.String ResString = null;
+        java.lang.String tvCommentAndroidStringCommentItemCommentCount = null;
         java.lang.String stringValueOfItemBrowseCount = null;
         java.lang.String itemTitle = null;
         VoiceDetailActivity.DataHandler data = mData;
@@ -176,7 +176,6 @@ public class ViewHeaderVoiceDetailBinding extends ViewDataBinding {
         java.lang.String itemBrowseCount = null;
         java.lang.String itemAudioBackgroup = null;
         java.lang.String dataProgressGet = null;
-        java.lang.String itemCommentCountCc = null;
         android.databinding.ObservableField<java.lang.String> dataProgress = null;
 
         if ((dirtyFlags & 0x14l) != 0) {
@@ -192,13 +191,11 @@ public class ViewHeaderVoiceDetailBinding extends ViewDataBinding {
                     itemTitle = item.title;
                     // read item.audioBackgroup
                     itemAudioBackgroup = item.audioBackgroup;
-                    // read item.commentCount
-                    itemCommentCountCc = item.getCommentCount();
                 }
                 // read String.valueOf(item.browseCount)
                 stringValueOfItemBrowseCount = java.lang.String.valueOf(itemBrowseCount);
-                // read @string/comment
-                ResString = tvComment.getResources().getString(R.string.comment, itemCommentCountCc);
+                // read @string/comment(item.commentCount)
+                tvCommentAndroidStringCommentItemCommentCount = tvComment.getResources().getString(R.string.comment, itemCommentCount);
         }
         if ((dirtyFlags & 0x1bl) != 0) {
 
@@ -240,7 +237,7 @@ public class ViewHeaderVoiceDetailBinding extends ViewDataBinding {
             com.gardania.mymj.ui.bindingAdapter.ImageAdapter.loadImage(this.ivBackground, itemAudioBackgroup, getDrawableFromResource(this.ivBackground, R.drawable.img_default));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrowseCount, stringValueOfItemBrowseCount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentCount, itemCommentCount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, ResString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, tvCommentAndroidStringCommentItemCommentCount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
         if ((dirtyFlags & 0x1al) != 0) {

@@ -113,12 +113,10 @@ public class ViewItemProductSearchBinding extends ViewDataBinding {
         java.lang.String itemThumbUrl = null;
         java.lang.String itemGetRealMarketPrice = null;
         int itemStock = 0;
-        android.content.res.Resources tvRepertoryAndroidStringRepertoryItemStock = null;
-        java.lang.String tvRepertoryAndroidStringRepertoryItemStockTvRepertoryAndroidStringRepertoryItemStockTvRepertoryGetResourcesGetString20215042 = null;
+        java.lang.String tvRepertoryAndroidStringRepertoryItemStock = null;
         java.lang.String tvSkuNameItemGetSkuName = null;
         com.gardania.mymj.model.Product item = mItem;
-        android.content.res.Resources tvProductPriceAndroidStringRmbItemGetRealMarketPrice = null;
-        java.lang.String tvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceGetResourcesGetString20215041 = null;
+        java.lang.String tvProductPriceAndroidStringRmbItemGetRealMarketPrice = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -137,18 +135,16 @@ public class ViewItemProductSearchBinding extends ViewDataBinding {
 
 
                 // read tvProductPrice.getResources().getString(R.string.rmb) + item.getRealMarketPrice()
-                tvProductPriceAndroidStringRmbItemGetRealMarketPrice = tvProductPrice.getResources();
-                tvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceGetResourcesGetString20215041 = tvProductPriceAndroidStringRmbItemGetRealMarketPrice.getString(R.string.rmb) + (itemGetRealMarketPrice);
+                tvProductPriceAndroidStringRmbItemGetRealMarketPrice = tvProductPrice.getResources().getString(R.string.rmb) + (itemGetRealMarketPrice);
                 // read tvRepertory.getResources().getString(R.string.repertory) + item.stock
-                tvRepertoryAndroidStringRepertoryItemStock = tvRepertory.getResources();
-                tvRepertoryAndroidStringRepertoryItemStockTvRepertoryAndroidStringRepertoryItemStockTvRepertoryGetResourcesGetString20215042 = tvRepertoryAndroidStringRepertoryItemStock.getString(R.string.repertory) + (itemStock);
+                tvRepertoryAndroidStringRepertoryItemStock = tvRepertory.getResources().getString(R.string.repertory) + (itemStock);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageAdapter.loadImage(this.ivProductImg, itemThumbUrl);
             TextViewBindingAdapter.setText(this.tvSkuName, tvSkuNameItemGetSkuName);
-            TextViewBindingAdapter.setText(this.tvRepertory, tvRepertoryAndroidStringRepertoryItemStockTvRepertoryAndroidStringRepertoryItemStockTvRepertoryGetResourcesGetString20215042);
-            TextViewBindingAdapter.setText(this.tvProductPrice, tvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceAndroidStringRmbItemGetRealMarketPriceTvProductPriceGetResourcesGetString20215041);
+            TextViewBindingAdapter.setText(this.tvRepertory, tvRepertoryAndroidStringRepertoryItemStock);
+            TextViewBindingAdapter.setText(this.tvProductPrice, tvProductPriceAndroidStringRmbItemGetRealMarketPrice);
         }
     }
     

@@ -30,14 +30,14 @@ public class ViewSearchBinding extends ViewDataBinding {
     private InverseBindingListener mboundView1TextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextViewBindingAdapter.getTextString(mboundView1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             StringDataHandler Data = mData;
 
             if (Data != null) {
-                ObservableField<String> dataDataStr = Data.str;
+                ObservableField<String> dataStr = Data.str;
 
-                if (dataDataStr != null) {
-                    dataDataStr.set(callbackArg0);
+                if (dataStr != null) {
+                    dataStr.set(callbackArg_0);
                 }
             }
         }
@@ -49,9 +49,9 @@ public class ViewSearchBinding extends ViewDataBinding {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.ivBacak = (ImageView) bindings[2];
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (EditText) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.tvSearch = (TextView) bindings[3];
         this.setRootTag(root);
         this.invalidateAll();
@@ -121,25 +121,25 @@ public class ViewSearchBinding extends ViewDataBinding {
     }
 
     protected void executeBindings() {
-        String dataDataStrGet = null;
+        String dataStrGet = null;
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ObservableField<String> dataDataStr = null;
+        ObservableField<String> dataStr = null;
         StringDataHandler Data = this.mData;
         if ((dirtyFlags & 7L) != 0L) {
             if (Data != null) {
-                dataDataStr = Data.str;
+                dataStr = Data.str;
             }
-            this.updateRegistration(0, dataDataStr);
-            if (dataDataStr != null) {
-                dataDataStrGet = dataDataStr.get();
+            this.updateRegistration(0, dataStr);
+            if (dataStr != null) {
+                dataStrGet = dataStr.get();
             }
         }
         if ((dirtyFlags & 7L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, dataDataStrGet);
+            TextViewBindingAdapter.setText(this.mboundView1, dataStrGet);
         }
         if ((dirtyFlags & 4L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView1TextAttrChanged);
@@ -159,7 +159,7 @@ public class ViewSearchBinding extends ViewDataBinding {
     }
 
     public static ViewSearchBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.view_search, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.view_search, null, false), bindingComponent);
     }
 
     public static ViewSearchBinding bind(View view) {
@@ -175,7 +175,7 @@ public class ViewSearchBinding extends ViewDataBinding {
     }
 
     static {
-        sIncludes = (ViewDataBinding.IncludedLayouts) null;
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBacak, 2);
         sViewsWithIds.put(R.id.tvSearch, 3);
