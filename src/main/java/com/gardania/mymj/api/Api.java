@@ -102,7 +102,7 @@ public interface Api {
 
     @FormUrlEncoded
     @POST("cart/operateCart")
-    Call<Result<Object>> operateCart(@Field("skuId") String skuId, @Field("quantity") int delta);
+    Call<Result<Object>> operateCart(@Field("skuId") String skuId, @Field("quantity") int quantity);
 
 
     @FormUrlEncoded
@@ -127,7 +127,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("login")
-    Call<Result<User>> login(@Field("username") String phone, @Field("password") String verifyCode);
+    Call<Result<User>> login(@Field("username") String username, @Field("password") String password);
 
     @POST("logout")
     Call<Result<Object>> logout();
@@ -142,7 +142,7 @@ public interface Api {
     Call<Result<User>> getMemberCert();
 
     @GET("user/getMemberInfoByPhone")
-    Call<Result<User>> getMemberInfoByPhone(@Query("phone") String id);
+    Call<Result<User>> getMemberInfoByPhone(@Query("phone") String phone);
 
     @GET("captcha/getMemberAuthMsgByReservedPhone")
     Call<Result<Object>> getMemberAuthMsgByReservedPhone(@Query("phone") String phone);
@@ -230,7 +230,7 @@ public interface Api {
     Call<Result<ArrayList<Course>>> getCourseBannerList();
 
     @GET("course/getCourseCommentList")
-    Call<ListResult<Comment>> getCourseCommentList(@Query("courseId") String articleId,
+    Call<ListResult<Comment>> getCourseCommentList(@Query("courseId") String courseId,
                                                    @Query("pageOffset") int offset);
 
     @GET("course/getCourseList")
@@ -238,7 +238,7 @@ public interface Api {
                                         @Query("pageOffset") int offset);
 
     @GET("course/getCourse")
-    Call<Result<Course>> courseDetail(@Query("courseId") String articleId);
+    Call<Result<Course>> courseDetail(@Query("courseId") String courseId);
 
 
     /**
@@ -391,7 +391,7 @@ public interface Api {
     Call<Result<Object>> addFeedback(@Body FeedbackRequestBody body);
 
     @GET("memberFeedback/getFeedback")
-    Call<Result<Complaint>> feedbackDetail(@Query("orderId") String feedbackId);
+    Call<Result<Complaint>> feedbackDetail(@Query("orderId") String orderId);
 
     @GET("memberFeedback/getFeedbackList")
     Call<ListResult<Complaint>> getFeedbackList(@Query("pageOffset") int offset,
@@ -475,11 +475,11 @@ public interface Api {
 
     @FormUrlEncoded
     @POST("user/changeHead")
-    Call<Result<Object>> changeHead(@Field("headImage") String id);
+    Call<Result<Object>> changeHead(@Field("headImage") String headImage);
 
     @FormUrlEncoded
     @POST("user/changeWechat")
-    Call<Result<Object>> changeWechat(@Field("wechat") String phone);
+    Call<Result<Object>> changeWechat(@Field("wechat") String wechat);
 
     @FormUrlEncoded
     @POST("user/changeQq")
@@ -491,7 +491,7 @@ public interface Api {
 
     @Multipart
     @POST("upload/uploadImage")
-    Call<Result<Image>> uploadImage(@Part("version") RequestBody file, @Part MultipartBody.Part body);
+    Call<Result<Image>> uploadImage(@Part("version") RequestBody version, @Part MultipartBody.Part body);
 
     @FormUrlEncoded
     @POST("group/addGroupTopicLike")
@@ -559,10 +559,10 @@ public interface Api {
     Call<Result<Achivement>> getMemberAchivement();
 
     @GET("memberAchivement/getNextMemberAchivementList")
-    Call<Result<List<Achivemember>>> getNextMemberAchivementList(@Query("memberId") String currentAchivemenuId);
+    Call<Result<List<Achivemember>>> getNextMemberAchivementList(@Query("memberId") String memberId);
 
     @GET("http://api.vendor.example//product/antifake")
-    Call<Result<AntiFake>> antiFake(@Query("fwcode") String frameNo);
+    Call<Result<AntiFake>> antiFake(@Query("fwcode") String code);
 
     @FormUrlEncoded
     @POST("user/putPassword")
