@@ -2,6 +2,7 @@ package com.gardania.mymj.ui.adapter.list;
 
 import android.databinding.ViewDataBinding;
 
+import com.gardania.mymj.BR;
 import com.gardania.mymj.R;
 import com.gardania.mymj.databinding.ViewGroupMonentBinding;
 import com.gardania.mymj.model.Moment;
@@ -56,9 +57,8 @@ public class MomentAdapter extends SimpleExpandableAdapter<Moment> {
     @Override
     protected void onBindDataToChild(ViewDataBinding binding, int gPos, int cPos, int viewType, boolean isLast) {
         Moment moment = getChild(gPos, cPos);
-        // generated binding variable ids for the moment item and the click handler
-        binding.setVariable(13, moment);
-        binding.setVariable(4, clickHandler);
+        binding.setVariable(BR.item, moment);
+        binding.setVariable(BR.clickHandler, clickHandler);
         binding.executePendingBindings();
     }
 

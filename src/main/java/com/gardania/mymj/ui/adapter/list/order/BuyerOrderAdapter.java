@@ -2,6 +2,7 @@ package com.gardania.mymj.ui.adapter.list.order;
 
 import android.databinding.ViewDataBinding;
 
+import com.gardania.mymj.BR;
 import com.gardania.mymj.R;
 import com.gardania.mymj.databinding.ViewItemOrderFooterBinding;
 import com.gardania.mymj.model.OrderForm;
@@ -23,7 +24,7 @@ public class BuyerOrderAdapter extends OrderAdapter {
     protected void onBindDataToFooter(ViewDataBinding binding, int groupPosition, int childPosition) {
         OrderForm of = (OrderForm) getGroup(groupPosition);
         of.orderMain.isBuyer = true;
-        binding.setVariable(13,of);
+        binding.setVariable(BR.item,of);
         ViewItemOrderFooterBinding b = (ViewItemOrderFooterBinding) binding;
         b.setClickHandler(clickHandler);
         b.executePendingBindings();

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.gardania.mymj.BR;
 import com.gardania.mymj.R;
 import com.gardania.mymj.databinding.ViewItemBalanceBinding;
 import com.gardania.mymj.databinding.ViewItemOrderImagesBinding;
@@ -73,11 +74,11 @@ public abstract class OrderAdapter extends SimpleExpandableAdapter<OrderForm> {
     protected void onBindDataToChild(ViewDataBinding dataBinding, int in_groupPostion, int in_childPostion, int viewType, boolean isLastChild) {
         OrderForm of = (OrderForm) getGroup(in_groupPostion);
         if (viewType == OrderAdapter.HEADER) { //头布局/订单信息
-            dataBinding.setVariable(13,of.orderMain);
+            dataBinding.setVariable(BR.item,of.orderMain);
         }else if (viewType == OrderAdapter.PRODUCT) { //产品
             int childPosition = (in_childPostion - getHeaderCount(in_groupPostion));
             Product p = (Product) getChild(in_groupPostion,childPosition);
-            dataBinding.setVariable(13,p);
+            dataBinding.setVariable(BR.item,p);
             ViewItemBalanceBinding b = (ViewItemBalanceBinding) dataBinding;
             if(p.presents != null && p.presents.size() > 0){
                 b.layoutPresents.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.blankj.utilcode.utils.TimeUtils;
+import com.gardania.mymj.BR;
 import com.gardania.mymj.R;
 import com.gardania.mymj.databinding.ViewItemOrderSellerFooterBinding;
 import com.gardania.mymj.model.OrderForm;
@@ -27,7 +28,7 @@ public class SellerOrderAdapter extends OrderAdapter {
     protected void onBindDataToFooter(ViewDataBinding dataBinding, int in_groupPostion, int in_childPostion) {
         OrderForm of = (OrderForm) getGroup(in_groupPostion);
         of.orderMain.isTransfered = isTransfered;
-        dataBinding.setVariable(13, of);
+        dataBinding.setVariable(BR.item, of);
         ViewItemOrderSellerFooterBinding b = (ViewItemOrderSellerFooterBinding) dataBinding;
         b.setClickHandler(this.clickHandler);
         long createTime = TimeUtils.string2Millis(of.orderMain.payDate);
