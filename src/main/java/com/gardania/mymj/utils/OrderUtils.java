@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.gardania.mymj.R;
 import com.gardania.mymj.model.CartItem;
+import com.gardania.mymj.ui.activities.order.OrderActivity;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class OrderUtils {
     }
 
     public static View getOrderEmptyView(ViewGroup parent, int status) {
-        String msg = status == -1 ? "没有订单哦~" : String.format("没有%s的订单哦~", getTitleByStatus(status));
+        String msg = status == OrderActivity.ALL_ORDER ? "没有订单哦~" : String.format("没有%s的订单哦~", getTitleByStatus(status));
         return EmptyViewUtils.getEmptyView(parent, msg, R.drawable.ic_nodata_order);
     }
 

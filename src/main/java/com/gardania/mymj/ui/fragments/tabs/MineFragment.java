@@ -26,6 +26,7 @@ import com.gardania.mymj.model.Prestore;
 import com.gardania.mymj.model.Setting;
 import com.gardania.mymj.model.User;
 import com.gardania.mymj.model.eventbus.MsgStatus;
+import com.gardania.mymj.ui.activities.order.OrderActivity;
 import com.gardania.mymj.ui.activities.order.OrderBuyerActivity;
 import com.gardania.mymj.ui.activities.pay.TransitionActivity;
 import com.gardania.mymj.ui.activities.sell.MyPartnerActivity;
@@ -120,7 +121,7 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
         public void onClickAllOrder(View view) {
             OrderUI orderUI = new OrderUI();
-            orderUI.orderStatus = -1;
+            orderUI.orderStatus = OrderActivity.ALL_ORDER;
             toOrderPage(orderUI);
         }
 

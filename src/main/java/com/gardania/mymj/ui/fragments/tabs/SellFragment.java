@@ -22,6 +22,7 @@ import com.gardania.mymj.manager.persistent.UserDao;
 import com.gardania.mymj.model.Achivement;
 import com.gardania.mymj.model.OrderBadge;
 import com.gardania.mymj.model.OrderUI;
+import com.gardania.mymj.ui.activities.order.OrderActivity;
 import com.gardania.mymj.ui.activities.order.OrderSellerActivity;
 import com.gardania.mymj.ui.activities.order.OrderTransferActivity;
 import com.gardania.mymj.ui.adapter.list.OrderUIAdapter;
@@ -86,7 +87,7 @@ public class SellFragment extends BaseFragment {
 
         public void onClickAllOrder(View v) {
             OrderUI orderUI = new OrderUI();
-            orderUI.orderStatus = -1;
+            orderUI.orderStatus = OrderActivity.ALL_ORDER;
             toOrderPage(orderUI);
         }
     }
