@@ -156,7 +156,7 @@ public abstract class OrderAdapter extends SimpleExpandableAdapter<OrderForm> {
 
     public void removeGroup(String orderCode) {
         for (int i=0;i<getDataList().size();i++){
-            OrderForm orderForm = (OrderForm) getDataList().get(i);
+            OrderForm orderForm = getDataList().get(i);
             if (orderForm.orderMain.orderCode.equals(orderCode)){
                 getDataList().remove(i);
                 break;
