@@ -7,27 +7,27 @@ import org.parceler.Parcels;
 
 public class DataFactory {
     @SuppressWarnings("unchecked")
-    public static <T> T create(Bundle bundle, Class<T> data) {
-        Object userInfoHandler = null;
+    public static <T> T create(Bundle bundle, Class<T> type) {
+        Object handler = null;
         if (bundle != null) {
-            userInfoHandler = Parcels.unwrap(bundle.getParcelable("DATA_DATAHANDLER"));
+            handler = Parcels.unwrap(bundle.getParcelable("DATA_DATAHANDLER"));
         }
 
-        if (userInfoHandler == null) {
+        if (handler == null) {
             try {
-                userInfoHandler = data.newInstance();
+                handler = type.newInstance();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        return (T) userInfoHandler;
+        return (T) handler;
     }
 
     public static <T> void persistState(Bundle bundle, T handler) {
         if (bundle != null) {
-            Parcelable userHandlerObj = Parcels.wrap(handler);
-            bundle.putParcelable("DATA_DATAHANDLER", userHandlerObj);
+            Parcelable wrapped = Parcels.wrap(handler);
+            bundle.putParcelable("DATA_DATAHANDLER", wrapped);
         }
     }
 }
