@@ -33,7 +33,7 @@ public class ImagePickerUtils {
     /**
      * 选择图片
       */
-    private static void choose(Activity activity, int count, boolean crop, int RequestCode) {
+    private static void choose(Activity activity, int count, boolean crop, int requestCode) {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new PicassoImageLoader());   //设置图片加载器
 
@@ -58,6 +58,6 @@ public class ImagePickerUtils {
         }
 
         Intent intent = new Intent(activity, ImageGridActivity.class);
-        activity.startActivityForResult(intent, RequestCode);
+        activity.startActivityForResult(intent, requestCode);
     }
 }
