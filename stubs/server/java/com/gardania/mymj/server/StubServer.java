@@ -166,7 +166,7 @@ public class StubServer {
         final String memberId;
         /** the success message; set by the handler */
         String message = "操作成功";
-        /** set by a login: the session cookie to hand out */
+        /** set by a login: the member id that a new session cookie is handed out for */
         String loginId;
         /** set by a logout: the session (cookie value) of this request ends */
         boolean logout;
