@@ -80,6 +80,8 @@ public class ImageAdapter extends BaseAdapter {
             Log.e("Tag1", "position1:" + ivImage.getTag());
             ivImage.setTag(uri);
         }
+        convertView.findViewById(R.id.tvAdd).setVisibility(isAdd(position) ? View.VISIBLE : View.INVISIBLE);
+        convertView.findViewById(R.id.tvDelete).setVisibility(ivDelete.getVisibility());
         return convertView;
     }
 
